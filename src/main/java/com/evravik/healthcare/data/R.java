@@ -1,0 +1,6 @@
+package com.evravik.healthcare.data;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.evravik.healthcare.domain;
+
+public final class R {
+    private R() {
+    }
+}

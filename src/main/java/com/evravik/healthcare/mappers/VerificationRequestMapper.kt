@@ -1,0 +1,29 @@
+package com.evravik.healthcare.mappers
+
+import com.evravik.healthcare.domain.entities.VerificationRequestEntity
+import com.evravik.healthcare.domain.entities.VerificationStatusEntity
+import com.evravik.healthcare.responses.VerificationRequestResponse
+import com.evravik.kit.data.source.network.mappers.BaseMapper
+import com.evravik.kit.domain.entities.healthcare_institution.InstitutionTypeEntity
+import com.evravik.kit.domain.entities.map.UserTypeEntity
+
+class VerificationRequestMapper : BaseMapper<VerificationRequestResponse, VerificationRequestEntity>() {
+    override fun mapFrom(response: VerificationRequestResponse?): VerificationRequestEntity {
+        // Enums cross over by name, so every response constant must exist in the entity enum or
+        // valueOf throws IllegalArgumentException. A null status becomes PENDING, and a null
+        // institution type becomes CLINIC.
+        return VerificationRequestEntity(
+            id = response?.id ?: "",
+            verificationStatus = VerificationStatusEntity.valueOf(response?.status?.name ?: "PENDING"),
+            userType = UserTypeEntity(
+                id = response?.id ?: "",
+                name = "",
+                type = ""
+            ),
+            requestId = "",
+            verificationDocuments = response?.verificationDocuments ?: emptyList(),
+            resourcePersonnel = response?.keyPersonnel ?: emptyList(),
+            institutionType = InstitutionTypeEntity.valueOf(response?.institutionType?.name ?: "CLINIC")
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.evravik.kit.data.source.local.db
+
+import androidx.room.RoomDatabase
+import com.evravik.kit.data.source.local.dao.SpecialitiesDao
+
+/**
+ * Declares only the DAO accessor; a subclass supplies the actual implementation.
+ */
+abstract class SpecialitiesDatabase: RoomDatabase() {
+    abstract fun specialityDao(): SpecialitiesDao
+}

@@ -1,0 +1,30 @@
+package com.evravik.kit.presentation.doctor_profile
+
+import android.view.View
+
+import com.evravik.kit.presentation.R
+import com.evravik.kit.presentation.databinding.ItemDoctorWorkplaceBinding
+import com.xwray.groupie.viewbinding.BindableItem
+
+/**
+ * Uses the workplace layout and binding, so given the same header and text it renders exactly like
+ * WorkplaceItem.
+ */
+class ServicesItem(
+    private val header: String,
+    private val workplace: String
+) : BindableItem<ItemDoctorWorkplaceBinding>() {
+    override fun bind(viewBinding: ItemDoctorWorkplaceBinding, position: Int) {
+        // The header and the body text are both set on every bind.
+        viewBinding.doctorWorkplaceTxt.text = workplace
+        viewBinding.header.text = header
+    }
+
+    override fun getLayout(): Int {
+        return R.layout.item_doctor_workplace
+    }
+
+    override fun initializeViewBinding(view: View): ItemDoctorWorkplaceBinding {
+        return ItemDoctorWorkplaceBinding.bind(view)
+    }
+}

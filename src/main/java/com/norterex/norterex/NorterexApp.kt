@@ -1,0 +1,45 @@
+package com.norterex.norterex
+
+import android.app.Application
+
+import com.google.firebase.FirebaseApp
+import com.norterex.norterex.utils.Constants
+import com.norterex.norterex.utils.DebugTree
+import com.norterex.norterex.utils.ReleaseTree
+
+import dagger.hilt.android.HiltAndroidApp
+
+import io.branch.referral.Branch
+
+import timber.log.Timber
+
+@HiltAndroidApp
+class NorterexApp : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // Firebase is initialised first in onCreate, before logging and Branch.
+        FirebaseApp.initializeApp(this)
+        initTimber()
+        // Branch debugging (verbose)
+        Branch.enableLogging { message, _ ->
+            Timber.tag("CustomTag").v(message)
+        }
+        // Initialize Branch
+        Branch.getAutoInstance(this)
+    }
+
+    private fun initTimber() {
+        // Only production builds get ReleaseTree; debug and any other build fall back to
+        // DebugTree.
+        Timber.plant(
+            if (Constants.isDebug()) {
+                DebugTree()
+            } else if (Constants.isProd()) {
+                ReleaseTree()
+            } else {
+                DebugTree()
+            }
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.norterex.norterex.auth
+
+import android.view.LayoutInflater
+
+import com.evravik.kit.presentation.base.BaseActivity
+import com.norterex.norterex.databinding.ActivityAuthBinding
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AuthActivity : BaseActivity<ActivityAuthBinding>() {
+
+    override fun setupUi() {
+
+    }
+    /**
+     * Gives BaseActivity the inflate function for ActivityAuthBinding.
+     */
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityAuthBinding {
+        return ActivityAuthBinding::inflate
+    }
+}

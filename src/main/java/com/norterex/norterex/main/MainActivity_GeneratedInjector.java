@@ -1,0 +1,8 @@
+package com.norterex.norterex.main;
+
+/**
+ * Fills the injectable fields of an already created activity.
+ */
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

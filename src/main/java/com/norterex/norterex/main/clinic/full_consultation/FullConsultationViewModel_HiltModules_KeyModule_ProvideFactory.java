@@ -1,0 +1,28 @@
+package com.norterex.norterex.main.clinic.full_consultation;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies the key-map flag for FullConsultationViewModel. It holds no state, so one instance
+ * serves every caller.
+ */
+public final class FullConsultationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static FullConsultationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class creates the single instance on first use, and class initialization makes
+    // that thread-safe.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return FullConsultationViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final FullConsultationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FullConsultationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,5 @@
+package com.norterex.norterex.main.profile;
+
+public interface ProfileSettingsActivity_GeneratedInjector {
+  void injectProfileSettingsActivity(ProfileSettingsActivity act);
+}

@@ -1,0 +1,6 @@
+package evravik.norterex.di;
+
+public final class R {
+  private R() {
+  }
+}
