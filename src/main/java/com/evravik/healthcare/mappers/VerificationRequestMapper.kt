@@ -14,15 +14,15 @@ class VerificationRequestMapper : BaseMapper<VerificationRequestResponse, Verifi
         // institution type becomes CLINIC.
         return VerificationRequestEntity(
             id = response?.id ?: "",
-            verificationStatus = VerificationStatusEntity.valueOf(response?.status?.name ?: "PENDING"),
-            userType = UserTypeEntity(
+            status = VerificationStatusEntity.valueOf(response?.status?.name ?: "PENDING"),
+            user = UserTypeEntity(
                 id = response?.id ?: "",
-                name = "",
-                type = ""
+                fullName = "",
+                profilePicture = ""
             ),
-            requestId = "",
+            reviewer = response?.reviewer ?: "",
             verificationDocuments = response?.verificationDocuments ?: emptyList(),
-            resourcePersonnel = response?.keyPersonnel ?: emptyList(),
+            keyPersonnel = response?.keyPersonnel ?: emptyList(),
             institutionType = InstitutionTypeEntity.valueOf(response?.institutionType?.name ?: "CLINIC")
         )
     }

@@ -29,7 +29,7 @@ class ArticleCreationRepositoryImpl @Inject constructor(
             val body = ArticleCreationBody(
                 title = title,
                 content = content,
-                articleSource = articleSource,
+                source = articleSource,
                 images = images
             )
             val response = healthcareApi.createArticle(body)
@@ -60,7 +60,7 @@ class ArticleCreationRepositoryImpl @Inject constructor(
                 // a reply that lists nothing.
                 AbstractResource.Success(apiResponse.data ?: emptyList())
             } else {
-                AbstractResource.Error(response.errorBody().mapErrorResponse())
+                AbstractResource.Error(mapErrorResponse(response.errorBody()))
             }
         } catch (e: Exception) {
             AbstractResource.Error(e.message ?: "An unexpected error occurred")

@@ -176,7 +176,7 @@ class HealthcareClinicRepositoryImpl @Inject constructor(
     }
 
     override fun getPaginatedConsultations(
-        statuses: List<CurrentStatusEntity>,
+        statuses: List<CurrentStatusEntity>?,
         isMyConsultations: Boolean,
         limit: Int?
     ): Flow<PagingData<ConsultationEntity>> =

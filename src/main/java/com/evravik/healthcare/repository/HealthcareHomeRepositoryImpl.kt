@@ -56,10 +56,10 @@ class HealthcareHomeRepositoryImpl @Inject constructor(
     override suspend fun getArticles(): Flow<Resource<List<ArticleEntity>>> =
         baseHomeRepositoryImpl.getArticles()
 
-    override suspend fun getFullArticle(id: String?): AbstractResource<ArticleEntity?> =
+    override suspend fun getFullArticle(id: String): AbstractResource<ArticleEntity> =
         baseHomeRepositoryImpl.getFullArticle(id)
 
-    override suspend fun likeArticle(id: String?) = baseHomeRepositoryImpl.likeArticle(id)
+    override suspend fun likeArticle(id: String) = baseHomeRepositoryImpl.likeArticle(id)
 
     override fun getPaginatedDoctors(institutionId: String): Flow<PagingData<DoctorEntity>> =
         baseHomeRepositoryImpl.getPaginatedDoctors(institutionId)

@@ -14,11 +14,11 @@ class HealthcareProfileRepositoryImpl @Inject constructor(
      * The API result is discarded, so callers learn of a failure only through exceptions. A null
      * body is forwarded as is.
      */
-    override suspend fun updateDoctorProfile(doctorProfileData: DoctorProfileData?) {
+    override suspend fun updateDoctorProfile(doctorProfileData: DoctorProfileData) {
         healthcareApi.updateDoctorProfile(doctorProfileData)
     }
 
-    override suspend fun updateInstitutionProfile(institutionProfileData: InstitutionProfileData?) {
+    override suspend fun updateInstitutionProfile(institutionProfileData: InstitutionProfileData) {
         healthcareApi.updateInstitutionProfile(institutionProfileData)
     }
 }

@@ -34,7 +34,7 @@ class VerificationRepositoryImpl @Inject constructor(
         return errorResponse?.error ?: "Unknown error"
     }
 
-    override suspend fun submitInstitutionsVerificationRequest(institutionVerificationBody: InstitutionVerificationBody?): AbstractResource<VerificationRequestEntity> {
+    override suspend fun submitInstitutionsVerificationRequest(institutionVerificationBody: InstitutionVerificationBody): AbstractResource<VerificationRequestEntity> {
         return try {
             val response = healthcareApi.submitInstitutionVerificationRequest(institutionVerificationBody)
 
@@ -53,7 +53,7 @@ class VerificationRepositoryImpl @Inject constructor(
 
     }
 
-    override suspend fun submitDoctorsVerificationRequest(doctorVerificationBody: DoctorVerificationBody?): AbstractResource<VerificationRequestEntity> {
+    override suspend fun submitDoctorsVerificationRequest(doctorVerificationBody: DoctorVerificationBody): AbstractResource<VerificationRequestEntity> {
         return try {
             val response = healthcareApi.submitDoctorVerificationRequest(doctorVerificationBody)
 
@@ -70,7 +70,7 @@ class VerificationRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun uploadDocuments(files: List<MultipartBody.Part>?): AbstractResource<List<String>> {
+    override suspend fun uploadDocuments(files: List<MultipartBody.Part>): AbstractResource<List<String>> {
         return try {
             val response = healthcareApi.uploadDocument(files)
 
@@ -91,7 +91,7 @@ class VerificationRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun setProfileImage(file: MultipartBody.Part?): AbstractResource<List<String>> {
+    override suspend fun setProfileImage(file: MultipartBody.Part): AbstractResource<List<String>> {
         return try {
             val response = healthcareApi.uploadProfilePicture(file)
 

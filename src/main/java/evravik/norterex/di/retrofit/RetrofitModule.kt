@@ -126,8 +126,8 @@ class RetrofitModule {
     @Named("healthcareSharedHeadersInterceptor")
     fun provideHealthcareSharedHeadersInterceptor(): SharedHeadersInterceptor =
         SharedHeadersInterceptor(
-            appFlavor = "com.example.clinicapp.healthcare",
-            locale = "en"
+            packageName = "com.example.clinicapp.healthcare",
+            lang = "en"
         )
 
 
@@ -172,8 +172,8 @@ class RetrofitModule {
     @Singleton
     @Provides
     fun provideSharedHeadersInterceptor(): SharedHeadersInterceptor = SharedHeadersInterceptor(
-        appFlavor = "com.example.clinicapp",
-        locale = "en"
+        packageName = "com.example.clinicapp",
+        lang = "en"
     )
 
     @Singleton

@@ -22,7 +22,7 @@ interface ChatRepository {
     /**
      * A StateFlow always holds a current list, and slow collectors see only the latest value.
      */
-    fun getMessageFlow(): StateFlow<List<ChatEntity>>
+    fun getMessageFlow(): StateFlow<List<ChatEntity>?>
     fun connectSocket(consultationId: String)
     fun disconnectSocket()
 
@@ -31,7 +31,7 @@ interface ChatRepository {
      */
     fun sendMessage(
         consultationId: String,
-        message: String,
+        message: String?,
         senderId: String,
         attachments: List<CreateAttachmentDto>? = null,
         recording: CreateRecordingDto? = null,

@@ -1,5 +1,8 @@
 package com.evravik.kit.domain.entities.chat
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import com.evravik.kit.domain.entities.map.UserTypeEntity
 import java.util.Date
 
@@ -7,8 +10,9 @@ import java.util.Date
  * replyMessage nests another ChatEntity, allowing reply chains; text, attachments and recording
  * may be null.
  */
+@Entity(tableName = "chat")
 data class ChatEntity(
-    val id: String,
+    @PrimaryKey val id: String,
     val consultation: String,
     val user: UserTypeEntity,
     val text: String?,

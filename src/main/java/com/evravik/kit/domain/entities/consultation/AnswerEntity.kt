@@ -1,5 +1,6 @@
 package com.evravik.kit.domain.entities.consultation
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.evravik.kit.domain.entities.map.UserTypeEntity
@@ -16,7 +17,7 @@ data class AnswerEntity(
      * text. Moving any step on either side shifts every later field.
      */
     constructor(parcel: Parcel) : this(
-        UserTypeEntity.CREATOR.createFromParcel(parcel),
+        parcelableCreator<UserTypeEntity>().createFromParcel(parcel),
         parcel.readSerializable() as Date,
         parcel.readString()!!
     )

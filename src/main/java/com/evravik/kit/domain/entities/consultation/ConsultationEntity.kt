@@ -1,10 +1,16 @@
 package com.evravik.kit.domain.entities.consultation
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
+@Entity(tableName = "consultations")
 data class ConsultationEntity(
-    val id: String,
+    @PrimaryKey @ColumnInfo(name = "consultation_id") val id: String,
     val question: QuestionEntity,
     val answer: AnswerEntity,
     val speciality: String,
@@ -13,6 +19,7 @@ data class ConsultationEntity(
     val isLiked: Boolean,
     val status: CurrentStatusEntity,
     val shareUrl: String? = "",
+    @ColumnInfo(name = "user_id") val userId: String = question.patient.id,
 ) : Parcelable {
     /**
      * Must mirror writeToParcel field for field. question, answer and status are written inline,
@@ -20,7 +27,7 @@ data class ConsultationEntity(
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
-        QuestionEntity.CREATOR.createFromParcel(parcel),
+        parcelableCreator<QuestionEntity>().createFromParcel(parcel),
         AnswerEntity.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,
         parcel.createStringArrayList(),

@@ -16,11 +16,11 @@ abstract class BaseTypeConverter<T : Any> {
 
     @TypeConverter
     fun jsonToSpaceModel(value: String?): T? {
-        return convertToModel(value)
+        return value?.let { convertToModel(it) }
     }
 
     /**
-     * Receives null for a SQL NULL column and should return null for it.
+     * A SQL NULL column gives null without reaching this function.
      */
-    abstract fun convertToModel(json: String?): T?
+    abstract fun convertToModel(json: String): T?
 }

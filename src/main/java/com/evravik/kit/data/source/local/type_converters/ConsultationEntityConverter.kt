@@ -18,19 +18,19 @@ class ConsultationEntityConverter {
      * Written with the toJson extension but read with Gson, so both must agree on field names.
      */
     class QuestionEntityConverter : BaseTypeConverter<QuestionEntity>() {
-        override fun convertToModel(json: String?): QuestionEntity? {
+        override fun convertToModel(json: String): QuestionEntity? {
             return Gson().fromJson(json, QuestionEntity::class.java)
         }
     }
 
     class AnswerEntityConverter: BaseTypeConverter<AnswerEntity>() {
-        override fun convertToModel(json: String?): AnswerEntity? {
+        override fun convertToModel(json: String): AnswerEntity? {
            return Gson().fromJson(json, AnswerEntity::class.java)
         }
     }
 
     class MedicalHistoryEntityConverter: BaseTypeConverter<MedicalHistoryEntity>() {
-        override fun convertToModel(json: String?): MedicalHistoryEntity? {
+        override fun convertToModel(json: String): MedicalHistoryEntity? {
             return Gson().fromJson(json, MedicalHistoryEntity::class.java)
         }
     }
@@ -73,7 +73,7 @@ class ConsultationEntityConverter {
      * Same body as the top-level UserTypeEntityConverter in this package.
      */
     class UserTypeEntityConverter: BaseTypeConverter<UserTypeEntity>() {
-        override fun convertToModel(json: String?): UserTypeEntity? {
+        override fun convertToModel(json: String): UserTypeEntity? {
             return Gson().fromJson(json, UserTypeEntity::class.java)
         }
     }

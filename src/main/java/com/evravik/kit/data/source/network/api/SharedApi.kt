@@ -136,10 +136,10 @@ interface SharedApi {
     @GET("consultations/me")
     suspend fun getMyConsultations(
         @Query("limit") limit: Int? = null,
-        @Query("cursor") lastCreateTimCursor: String? = null,
-        @Query("type") status: CurrentStatusEntity? = null,
+        @Query("cursor") offset: String? = null,
         @Query("type") status1: CurrentStatusEntity? = null,
         @Query("type") status2: CurrentStatusEntity? = null,
+        @Query("type") status3: CurrentStatusEntity? = null,
     ): Response<ApiResponse<List<ConsultationResponse>>>
 
     @GET("consultations/{id}")
@@ -151,7 +151,7 @@ interface SharedApi {
     suspend fun getArticles(
         @Query("user") userId: String? = null,
         @Query("limit") limit: Int? = null,
-        @Query("cursor") lastCreateTimeCursor: String? = null,
+        @Query("cursor") cursor: String? = null,
     ): Response<ApiResponse<List<ArticleResponse>>>
 
     @GET("articles/{id}")
@@ -167,7 +167,7 @@ interface SharedApi {
     @GET("consultations")
     suspend fun getConsultations(
         @Query("limit") limit: Int? = null,
-        @Query("cursor") lastCreateTimCursor: String? = null,
+        @Query("cursor") offset: String? = null,
         @Query("type") status: CurrentStatusEntity? = null,
     ): Response<ApiResponse<List<ConsultationResponse>>>
 

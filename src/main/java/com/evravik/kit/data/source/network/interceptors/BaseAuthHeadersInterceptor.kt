@@ -21,7 +21,7 @@ class BaseAuthHeadersInterceptor @Inject constructor(
                 "Bearer " + "${sessionManager.getAccessToken()}"
             ).build()
             val initialResponse = chain.proceed(initialRequest)
-            if (initialResponse.code() == 401) {
+            if (initialResponse.code == 401) {
                 // intercept is synchronous, so runBlocking is used to call the suspend refresh
                 // API.
                 val newAccessToken = runBlocking { refreshAccessToken() }

@@ -21,17 +21,17 @@ class ArticleMapper : BaseMapper<ArticleResponse, ArticleEntity>() {
         
         return ArticleEntity(
             id = response?.id ?: "",
-            writer = UserTypeEntity(
+            owner = UserTypeEntity(
                 id = response?.owner?.id ?: "",
-                name = response?.owner?.fullName ?: "",
+                fullName = response?.owner?.fullName ?: "",
                 profilePicture = response?.owner?.profilePicture ?: ""
             ),
-            publicationDate = date ?: Date(),
-            articleTopic = response?.title ?: "",
-            description = response?.content ?: "",
-            coverImages = response?.images ?: emptyList(),
+            date = date ?: Date(),
+            title = response?.title ?: "",
+            content = response?.content ?: "",
+            images = response?.images ?: emptyList(),
             isLiked = response?.isLiked ?: false,
-            likes = response?.likeCount ?: 0,
+            likeCount = response?.likeCount ?: 0,
             shareUrl = response?.shareUrl ?: "",
             source = response?.source ?: ""
         )

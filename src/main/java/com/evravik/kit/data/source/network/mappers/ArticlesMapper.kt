@@ -18,19 +18,19 @@ class ArticlesMapper : BaseMapper<List<ArticleResponse>, List<ArticleEntity>>() 
         response?.map { article ->
             ArticleEntity(
                 id = article.id ?: "",
-                writer = UserTypeEntity(
+                owner = UserTypeEntity(
                     id = article.owner?.id ?: "",
-                    name = article.owner?.fullName ?: "",
+                    fullName = article.owner?.fullName ?: "",
                     profilePicture = article.owner?.profilePicture
                 ),
-                articleTopic = article.title ?: "",
-                description = article.content ?: "",
-                coverImages = article.images ?: emptyList(),
+                title = article.title ?: "",
+                content = article.content ?: "",
+                images = article.images ?: emptyList(),
                 isLiked = article.isLiked ?: false,
-                likes = article.likeCount ?: 0,
+                likeCount = article.likeCount ?: 0,
                 shareUrl = article.shareUrl ?: "",
                 source = article.source ?: "",
-                publicationDate = article.date ?: Date()
+                date = article.date ?: Date()
             )
         } ?: emptyList()
 }

@@ -21,14 +21,14 @@ class ChatMapper : BaseMapper<List<ChatMessageResponse>, List<ChatEntity>>() {
     private fun mapChatMessage(messageResponse: ChatMessageResponse): ChatEntity =
         ChatEntity(
             id = messageResponse.id ?: "",
-            clinicId = messageResponse.consultation ?: "",
-            senderInfo = UserTypeEntity(
+            consultation = messageResponse.consultation ?: "",
+            user = UserTypeEntity(
                 id = messageResponse.user?.id ?: "",
-                name = messageResponse.user?.fullName ?: "",
+                fullName = messageResponse.user?.fullName ?: "",
                 profilePicture = messageResponse.user?.profilePicture,
             ),
-            content = messageResponse.text,
-            sentAt = messageResponse.createdAt ?: Date(),
+            text = messageResponse.text,
+            createdAt = messageResponse.createdAt ?: Date(),
             attachments = messageResponse.attachments?.map {
                 ChatAttachmentEntity(
                     thumbnail = it.thumbnail ?: "",
@@ -39,7 +39,7 @@ class ChatMapper : BaseMapper<List<ChatMessageResponse>, List<ChatEntity>>() {
             recording = messageResponse.recording?.let {
                 ChatRecordingEntity(
                     duration = it.duration,
-                    waveform = it.waveformSamples ?: emptyList(),
+                    waveformSamples = it.waveformSamples ?: emptyList(),
                     url = it.url ?: "",
                 )
             },

@@ -60,8 +60,8 @@ class ConsultationsMapper :
                 speciality = it.speciality ?: "",
                 likeCount = it.likeCount ?: 0,
                 isLiked = it.isLiked ?: false,
-                currentStatus = it.status.mapStatus(),
-                images = it.question?.images ?: emptyList(),
+                status = it.status.mapStatus(),
+                image = it.question?.images ?: emptyList(),
                 shareUrl = it.shareUrl
             )
         } ?: emptyList()

@@ -22,7 +22,7 @@ class DoctorMapper : BaseMapper<DoctorResponse, DoctorEntity>() {
             fullName = response?.fullName ?: "",
             profilePicture = response?.profilePicture ?: "",
             speciality = response?.speciality ?: "",
-            publicInfo = DoctorsPublicInfoEntity(
+            publicInfoEntity = DoctorsPublicInfoEntity(
                 bio = response?.publicInfo?.bio ?: "",
                 workplace = response?.publicInfo?.workplace ?: "",
                 university = response?.publicInfo?.university ?: "",

@@ -38,7 +38,7 @@ class DoctorsMapper : BaseMapper<List<DoctorResponse>?, List<DoctorEntity>>() {
                         ?: InstitutionType.CLINIC,
                     shareUrl = res.shareUrl ?: ""
                 ),
-                publicInfo = DoctorsPublicInfoEntity(
+                publicInfoEntity = DoctorsPublicInfoEntity(
                     bio = res.publicInfo?.bio ?: "",
                     workplace = res.publicInfo?.workplace ?: "",
                     university = res.publicInfo?.university ?: "",
@@ -59,7 +59,7 @@ class DoctorsMapper : BaseMapper<List<DoctorResponse>?, List<DoctorEntity>>() {
                     } ?: emptyList()
                 ),
                 shareUrl = res.shareUrl ?: "",
-                qrCode = "",
+                institutionId = res.institution?.id ?: "",
             )
         } ?: emptyList()
 

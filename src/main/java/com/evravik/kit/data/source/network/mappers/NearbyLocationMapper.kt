@@ -8,8 +8,8 @@ import com.evravik.kit.domain.entities.map.UserTypeEntity
 /**
  * The output type is nullable, yet mapFrom never returns null.
  */
-class NearbyLocationMapper : BaseMapper<List<NearbyLocationResponse>?, List<NearbyLocationEntity>?>() {
-    override fun mapFrom(response: List<NearbyLocationResponse>?): List<NearbyLocationEntity>? {
+class NearbyLocationMapper : BaseMapper<List<NearbyLocationResponse>?, List<NearbyLocationEntity>>() {
+    override fun mapFrom(response: List<NearbyLocationResponse>?): List<NearbyLocationEntity> {
         // A null list gives an empty list, not null.
         return response?.map {
             // Missing coordinates default to 0.0, which is a real point rather than an absent one.
@@ -31,7 +31,7 @@ class NearbyLocationMapper : BaseMapper<List<NearbyLocationResponse>?, List<Near
                     profilePicture = it.user?.profilePicture
                 ),
                 info = "This is a placeholder info",
-                role = "Organization"
+                type = "Organization"
             )
         } ?: emptyList()
     }

@@ -22,8 +22,8 @@ class NotificationMapper : BaseMapper<List<NotificationResponse>?, List<Notifica
                     fullName = notification.user?.fullName ?: "",
                     profilePicture = notification.user?.profilePicture
                 ),
-                consultation = NotificationDataEntity(
-                    consultation = notification.data?.consultation ?: ""
+                data = NotificationDataEntity(
+                    consultationId = notification.data?.consultation ?: ""
                 ),
                 type = notification.type ?: NotificationEvent.CONSULTATION_PENDING,
                 read = notification.read

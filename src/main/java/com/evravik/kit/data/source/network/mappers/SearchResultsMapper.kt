@@ -25,7 +25,7 @@ class SearchResultsMapper : BaseMapper<List<SearchResultResponse>?, List<SearchR
                     country = result.address?.country ?: "",
                     zipCode = result.address?.zipCode ?: ""
                 ),
-                user = UserInfoEntity(
+                userInfoEntity = UserInfoEntity(
                     id = result.user?.id ?: "",
                     email = result.user?.email ?: "",
                     type = result.user?.type ?: AccountType.Patient,

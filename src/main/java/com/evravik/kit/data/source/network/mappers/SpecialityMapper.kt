@@ -7,8 +7,8 @@ import com.evravik.kit.domain.entities.speciality_entity.SpecialityIconEntity
 import com.evravik.kit.domain.entities.speciality_entity.SpecialityNameEntity
 
 class SpecialityMapper :
-    BaseMapper<List<SpecialityResponse>?, List<SpecialityEntity?>?>(){
-    override fun mapFrom(response: List<SpecialityResponse>?): List<SpecialityEntity?> {
+    BaseMapper<List<SpecialityResponse>?, List<SpecialityEntity>>(){
+    override fun mapFrom(response: List<SpecialityResponse>?): List<SpecialityEntity> {
         // Every missing field, including the icon url and resource, becomes an empty string. A
         // null list maps to an empty list, so the result is never null and holds no null entries.
         return response?.map {
@@ -16,7 +16,7 @@ class SpecialityMapper :
                 id = it.id ?: "",
                 name = NameEntity(
                     en = it.name?.en ?: "",
-                    ar = it.name?.en ?: ""
+                    ar = it.name?.ar ?: ""
                 ),
                 speciality = SpecialityNameEntity(
                     en = it.speciality?.en ?: "",

@@ -42,7 +42,7 @@ class ArticlesRemoteMediator(
                 }
             }
 
-            val response = sharedApi.getArticles(size = 10, nextPage = loadKey)
+            val response = sharedApi.getArticles(limit = 10, cursor = loadKey)
 
             if (response.isSuccessful) {
                 calls += 1

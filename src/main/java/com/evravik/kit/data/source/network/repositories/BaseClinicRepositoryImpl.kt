@@ -47,7 +47,7 @@ class BaseClinicRepositoryImpl @Inject constructor(
     private val consultationsDao: ConsultationsDao = consultationDatabase.consultationsDao()
 
     override fun getPaginatedConsultations(
-        statuses: List<CurrentStatusEntity>,
+        statuses: List<CurrentStatusEntity>?,
         isMyConsultations: Boolean,
         limit: Int?,
     ): Flow<PagingData<ConsultationEntity>> {

@@ -103,11 +103,11 @@ class ChatRepositoryImpl @Inject constructor(
                 // as network errors are handled by the catch below.
                 val errorMessage = mapErrorResponse(errorBody)
 
-                AbstractResource.Error(error = errorMessage)
+                AbstractResource.Error(errorMessage)
             }
         } catch (e: Exception) {
             // Handle exceptions here
-            AbstractResource.Error(error = e.message ?: "An unexpected error occurred")
+            AbstractResource.Error(e.message ?: "An unexpected error occurred")
         }
     }
 
@@ -133,12 +133,12 @@ class ChatRepositoryImpl @Inject constructor(
                 val errorBody = apiResponse.errorBody()
                 val errorMessage = mapErrorResponse(errorBody)
 
-                AbstractResource.Error(error = errorMessage)
+                AbstractResource.Error(errorMessage)
             }
 
         } catch (e: Exception) {
             // Handle exceptions here
-            AbstractResource.Error(error = e.message ?: "An unexpected error occurred")
+            AbstractResource.Error(e.message ?: "An unexpected error occurred")
         }
     }
 
@@ -194,7 +194,7 @@ class ChatRepositoryImpl @Inject constructor(
 
         // Map the database flow to filter messages based on consultationId
         val filteredFlow = databaseFlow.map { messageList ->
-            messageList.filter { it.id == consultationId }
+            messageList.filter { it.consultation == consultationId }
         }
 
         // first() suspends until the database emits once. That snapshot is pushed to the shared
@@ -205,7 +205,7 @@ class ChatRepositoryImpl @Inject constructor(
     }
 
     private suspend fun fetchMessages(consultationId: String): List<ChatEntity> {
-        val apiResponse = sharedApi.getMessages(consultationId = consultationId)
+        val apiResponse = sharedApi.getMessages(consultation = consultationId)
 
         // HTTP failures and empty bodies return an empty list rather than throwing. Only thrown
         // errors reach the cache fallback in getMessages.

@@ -24,7 +24,7 @@ class ClinicRepositoryImpl @Inject constructor(private val baseClinicRepository:
      * statuses, the ownership flag and limit are forwarded as-is, including a null limit.
      */
     override fun getPaginatedConsultations(
-        statuses: List<CurrentStatusEntity>,
+        statuses: List<CurrentStatusEntity>?,
         isMyConsultations: Boolean,
         limit: Int?
     ): Flow<PagingData<ConsultationEntity>> {

@@ -23,7 +23,7 @@ class ConsultationCreationRepositoryImpl @Inject constructor(
                 return AbstractResource.Success(response.body()?.let { consultationMapper.mapFrom(it.data) } ?: return AbstractResource.Error("Something went wrong"))
             }
             // For a non-2xx status, the error body is turned into the message by mapErrorResponse.
-            return AbstractResource.Error(response.errorBody().mapErrorResponse())
+            return AbstractResource.Error(mapErrorResponse(response.errorBody()))
         }catch (e: Exception) {
             // Any thrown exception, such as a network failure, becomes an Error. A fixed text is
             // used when it has no message.
@@ -39,7 +39,7 @@ class ConsultationCreationRepositoryImpl @Inject constructor(
                 // still an Error.
                 return AbstractResource.Success(response.body()?.let { it.data ?: emptyList() } ?: return AbstractResource.Error("Something went wrong"))
             }
-            return AbstractResource.Error(response.errorBody().mapErrorResponse())
+            return AbstractResource.Error(mapErrorResponse(response.errorBody()))
         }catch (e: Exception) {
             return AbstractResource.Error(e.message ?: "An unexpected error occurred")
         }

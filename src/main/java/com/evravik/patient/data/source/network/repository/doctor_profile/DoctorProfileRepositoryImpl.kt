@@ -23,23 +23,23 @@ class DoctorProfileRepositoryImpl @Inject constructor(
     private val baseDoctorProfileRepository: BaseDoctorProfileRepository
 ) : DoctorProfileRepository {
 
-    override suspend fun updateDoctorProfileInfo(body: DoctorProfileInfoBody?): AbstractResource<String> {
+    override suspend fun updateDoctorProfileInfo(body: DoctorProfileInfoBody): AbstractResource<String> {
         return baseDoctorProfileRepository.updateDoctorProfileInfo(body)
     }
 
-    override suspend fun updateInstitutionProfileInfo(body: InstitutionProfileInfoBody?): AbstractResource<String> {
+    override suspend fun updateInstitutionProfileInfo(body: InstitutionProfileInfoBody): AbstractResource<String> {
         return baseDoctorProfileRepository.updateInstitutionProfileInfo(body)
     }
 
-    override suspend fun getDoctorData(doctorId: String?): AbstractResource<DoctorEntity> {
+    override suspend fun getDoctorData(doctorId: String): AbstractResource<DoctorEntity> {
         return baseDoctorProfileRepository.getDoctorData(doctorId)
     }
 
-    override suspend fun addLocation(locationBody: LocationBody?): AbstractResource<Boolean> {
+    override suspend fun addLocation(locationBody: LocationBody): AbstractResource<Boolean> {
         return baseDoctorProfileRepository.addLocation(locationBody)
     }
 
-    override suspend fun setProfileImage(file: MultipartBody.Part?): AbstractResource<List<String>> {
+    override suspend fun setProfileImage(file: MultipartBody.Part): AbstractResource<List<String>> {
         return baseDoctorProfileRepository.setProfileImage(file)
     }
 
@@ -54,11 +54,11 @@ class DoctorProfileRepositoryImpl @Inject constructor(
     /**
      * Suspends, then returns the delegate's Flow as is. No result is cached in this class.
      */
-    override suspend fun getMyArticles(doctorId: String?): Flow<Resource<List<ArticleEntity>>> {
+    override suspend fun getMyArticles(doctorId: String): Flow<Resource<List<ArticleEntity>>> {
         return baseDoctorProfileRepository.getMyArticles(doctorId)
     }
 
-    override suspend fun getInstitutionById(institutionId: String?): AbstractResource<HealthcareInstitutionEntity> {
+    override suspend fun getInstitutionById(institutionId: String): AbstractResource<HealthcareInstitutionEntity> {
         return baseDoctorProfileRepository.getInstitutionById(institutionId)
     }
 }

@@ -99,11 +99,11 @@ class HomeRepositoryImpl @Inject constructor(
         return baseHomeRepositoryImpl.getArticles()
     }
 
-    override suspend fun getFullArticle(id: String?): AbstractResource<ArticleEntity> {
+    override suspend fun getFullArticle(id: String): AbstractResource<ArticleEntity> {
         return baseHomeRepositoryImpl.getFullArticle(id)
     }
 
-    override suspend fun likeArticle(id: String?) {
+    override suspend fun likeArticle(id: String) {
         baseHomeRepositoryImpl.likeArticle(id)
     }
 

@@ -1,0 +1,20 @@
+// Stand-in for the Groupie library (view binding part), which Maven Central does not serve: only the members this app calls.
+package com.xwray.groupie.viewbinding
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.xwray.groupie.Item
+
+/** An item that binds its row through a view binding made once per created view. */
+abstract class BindableItem<T : ViewBinding> : Item<GroupieViewHolder<T>>() {
+
+    abstract fun initializeViewBinding(view: View): T
+
+    abstract fun bind(viewBinding: T, position: Int)
+
+    override fun createViewHolder(itemView: View): GroupieViewHolder<T> =
+        GroupieViewHolder(initializeViewBinding(itemView))
+
+    override fun bind(viewHolder: GroupieViewHolder<T>, position: Int) =
+        bind(viewHolder.binding, position)
+}
