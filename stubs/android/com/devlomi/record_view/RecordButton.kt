@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView
 
 /**
  * The microphone button. Pressing it starts a recording on its RecordView, releasing it finishes
- * the recording, and sliding the finger left by more than [CANCEL_DISTANCE_DP] cancels it (the
- * button follows the finger meanwhile).
+ * the recording, and sliding the finger left by more than [CANCEL_DISTANCE_DP] (or the system
+ * taking the gesture away) cancels it; the button follows the finger meanwhile.
  */
 class RecordButton @JvmOverloads constructor(
     context: Context,
