@@ -13,7 +13,7 @@ abstract class ItemsCarouselSection<T : ViewBinding>(private val itemsList: List
     override fun bind(viewBinding: T, position: Int) {
 
         val recyclerView: RecyclerView =
-            viewBinding.root.findViewById<RecyclerView>(getRecyclerViewId())
+            viewBinding.root.findViewById<RecyclerView>(recyclerViewId)
         // A fresh adapter is built on every bind.
         val adapter = GroupieAdapter()
         val section = Section().apply {
@@ -23,10 +23,10 @@ abstract class ItemsCarouselSection<T : ViewBinding>(private val itemsList: List
         recyclerView.adapter = adapter
     }
 
-    override fun getLayout(): Int = getLayoutRes()
+    override fun getLayout(): Int = layoutRes
 
-    abstract fun getRecyclerViewId(): Int
-    abstract fun getLayoutRes(): Int
+    abstract val recyclerViewId: Int
+    abstract val layoutRes: Int
 
     /**
      * Any carousel with the same item count is the same item, so the diff rebinds it in place
