@@ -16,11 +16,11 @@ class AllDoctorsCarouselSection(private val doctorsList: List<OneDoctorItem>) :
         return AllDoctorsCarouselBinding.bind(view)
     }
 
-    override fun getRecyclerViewId(): Int {
+    override val recyclerViewId: Int get() {
         return R.id.all_doctors_recyclerview
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.all_doctors_carousel
     }
 

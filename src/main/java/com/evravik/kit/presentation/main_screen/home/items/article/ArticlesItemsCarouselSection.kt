@@ -10,16 +10,16 @@ class ArticlesItemsCarouselSection(articlesList: List<ArticleItem>) :
         articlesList
     ) {
     /**
-     * Must match a RecyclerView id inside the layout returned by getLayoutRes.
+     * Must match a RecyclerView id inside the layout given by layoutRes.
      */
-    override fun getRecyclerViewId(): Int {
+    override val recyclerViewId: Int get() {
         return R.id.articles_recyclerview
     }
 
     /**
      * Layout and binding below must describe the same XML file.
      */
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.items_articles_carousel
     }
 
