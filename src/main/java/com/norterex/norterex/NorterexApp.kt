@@ -14,7 +14,7 @@ import io.branch.referral.Branch
 import timber.log.Timber
 
 @HiltAndroidApp
-class NorterexApp : Application() {
+class NorterexApp : Hilt_NorterexApp() {
 
     override fun onCreate() {
         super.onCreate()
@@ -33,9 +33,9 @@ class NorterexApp : Application() {
         // Only production builds get ReleaseTree; debug and any other build fall back to
         // DebugTree.
         Timber.plant(
-            if (Constants.isDebug()) {
+            if (Constants.isDebug) {
                 DebugTree()
-            } else if (Constants.isProd()) {
+            } else if (Constants.isProd) {
                 ReleaseTree()
             } else {
                 DebugTree()

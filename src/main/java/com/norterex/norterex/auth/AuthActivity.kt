@@ -8,7 +8,7 @@ import com.norterex.norterex.databinding.ActivityAuthBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuthActivity : BaseActivity<ActivityAuthBinding>() {
+class AuthActivity : Hilt_AuthActivity<ActivityAuthBinding>() {
 
     override fun setupUi() {
 

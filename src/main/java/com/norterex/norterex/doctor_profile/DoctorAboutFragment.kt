@@ -28,7 +28,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class DoctorAboutFragment :
-    BaseFragment<DoctorProfileAboutFragmentBinding, DoctorProfileViewModel>(),
+    Hilt_DoctorAboutFragment<DoctorProfileAboutFragmentBinding, DoctorProfileViewModel>(),
     OnSocialMediaLinkClickListener {
 
     /**

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DoctorProfileActivity :
-    BaseActivity<ActivityDoctorProfileBinding>() {
+    Hilt_DoctorProfileActivity<ActivityDoctorProfileBinding>() {
     override val bindingInflater: (LayoutInflater) -> ActivityDoctorProfileBinding =
         ActivityDoctorProfileBinding::inflate
 

@@ -20,7 +20,7 @@ import com.evravik.kit.presentation.R as PresentationR
 
 @AndroidEntryPoint
 class DoctorProfileFragment :
-    BaseFragment<DoctorProfileFragmentBinding, DoctorProfileViewModel>() {
+    Hilt_DoctorProfileFragment<DoctorProfileFragmentBinding, DoctorProfileViewModel>() {
     /**
      * Scoped to the activity, so this fragment and its pager pages share one instance, and it
      * outlives this fragment.

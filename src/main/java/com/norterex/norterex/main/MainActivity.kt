@@ -11,7 +11,7 @@ import com.norterex.norterex.databinding.ActivityMainBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     override fun getBindingInflater(): (LayoutInflater) -> ActivityMainBinding =
         ActivityMainBinding::inflate
 

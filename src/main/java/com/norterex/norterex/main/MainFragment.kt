@@ -23,7 +23,7 @@ import com.evravik.kit.presentation.R as kit_R
 
 @AndroidEntryPoint
 class MainFragment :
-    BaseFragment<FragmentMainBinding, MainActivityViewModel>(),
+    Hilt_MainFragment<FragmentMainBinding, MainActivityViewModel>(),
     BottomBarClickListener {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMainBinding

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AnsweredConsultationsActivity :
-    BaseActivity<ActivityAnsweredConsultationsBinding>() {
+    Hilt_AnsweredConsultationsActivity<ActivityAnsweredConsultationsBinding>() {
     override val bindingInflater: (LayoutInflater) -> ActivityAnsweredConsultationsBinding
         get() = ActivityAnsweredConsultationsBinding::inflate
 

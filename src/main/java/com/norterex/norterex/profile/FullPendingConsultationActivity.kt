@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FullPendingConsultationActivity :
-    BaseActivity<ActivityFullPendingConsultationBinding>() {
+    Hilt_FullPendingConsultationActivity<ActivityFullPendingConsultationBinding>() {
     override val bindingInflater:
             (LayoutInflater) -> ActivityFullPendingConsultationBinding
         get() = ActivityFullPendingConsultationBinding::inflate

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PendingConsultationsActivity :
-    BaseActivity<ActivityPendingConsultationsBinding>() {
+    Hilt_PendingConsultationsActivity<ActivityPendingConsultationsBinding>() {
 
     override val bindingInflater:
             (LayoutInflater) -> ActivityPendingConsultationsBinding

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PendingConsultationsFragment :
-    VBBaseFragment<FragmentPendingConsultationsBinding, ClinicViewModel>(),
+    Hilt_PendingConsultationsFragment<FragmentPendingConsultationsBinding, ClinicViewModel>(),
     OnConsultationClickListener{
 
     private val clinicViewModel: ClinicViewModel by viewModels()

@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ClinicFragment :
-    BaseFragment<FragmentClinicBinding, ClinicViewModel>(),
+    Hilt_ClinicFragment<FragmentClinicBinding, ClinicViewModel>(),
     SpecialityItem.OnSpecialityClickListener, OnConsultationClickListener {
     /**
      * Assigned in setupRecyclerview.

@@ -6,7 +6,7 @@ import com.norterex.norterex.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FullConsultationActivity : BaseActivity<ActivityFullConsultationBinding>(){
+class FullConsultationActivity : Hilt_FullConsultationActivity<ActivityFullConsultationBinding>(){
 
     override fun getBindingInflater(): (LayoutInflater) -> ActivityFullConsultationBinding {
         return ActivityFullConsultationBinding::inflate

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filterNotNull
 
 @AndroidEntryPoint
-class FullConsultationFragment : BaseFragment<FragmentFullConsultationBinding, FullConsultationViewModel>() {
+class FullConsultationFragment : Hilt_FullConsultationFragment<FragmentFullConsultationBinding, FullConsultationViewModel>() {
 
 
     override val viewModel: FullConsultationViewModel by viewModels<FullConsultationViewModel>()
