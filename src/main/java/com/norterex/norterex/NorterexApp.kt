@@ -22,9 +22,7 @@ class NorterexApp : Hilt_NorterexApp() {
         FirebaseApp.initializeApp(this)
         initTimber()
         // Branch debugging (verbose)
-        Branch.enableLogging { message, _ ->
-            Timber.tag("CustomTag").v(message)
-        }
+        Branch.enableLogging()
         // Initialize Branch
         Branch.getAutoInstance(this)
     }

@@ -16,7 +16,7 @@ class AuthActivity : Hilt_AuthActivity<ActivityAuthBinding>() {
     /**
      * Gives BaseActivity the inflate function for ActivityAuthBinding.
      */
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityAuthBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityAuthBinding get() {
         return ActivityAuthBinding::inflate
     }
 }

@@ -91,8 +91,8 @@ class ChatFragment : Hilt_ChatFragment<FragmentFullPendingConsultationBinding, C
     private val AUDIO_TYPE = "2".toByte()
     private val IMAGE_TYPE = "3".toByte()
 
-    override fun getBindingInflater(): (
-        inflater: LayoutInflater, container: ViewGroup, attachToParent: Boolean
+    override val bindingInflater: (
+        inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean
     ) -> FragmentFullPendingConsultationBinding = FragmentFullPendingConsultationBinding::inflate
 
     override fun setupUi(savedInstanceState: Bundle?) {
@@ -179,11 +179,15 @@ class ChatFragment : Hilt_ChatFragment<FragmentFullPendingConsultationBinding, C
 
         // These click listeners are set on the holder classes, not on instances, so they apply to
         // every bound image and video holder.
-        CustomOutComingImageMessageViewHolder.setOnImageClickListener { imageUrl ->
+        CustomOutComingImageMessageViewHolder.onImageClickListener = { imageUrl ->
             openImageInFullScreen(imageUrl)
         }
 
-        CustomOutComingVideoMessageViewHolder.setOnVideoClickListener { videoUrl ->
+        CustomOutComingImageMessageViewHolder2.onImageClickListener = { imageUrl ->
+            openImageInFullScreen(imageUrl)
+        }
+
+        CustomOutComingVideoMessageViewHolder.onVideoClickListener = { videoUrl ->
             openVideoInFullScreen(videoUrl)
         }
 
@@ -195,13 +199,13 @@ class ChatFragment : Hilt_ChatFragment<FragmentFullPendingConsultationBinding, C
         }
     }
 
-    private fun openImageInFullScreen(imageUrl: String) {
+    private fun openImageInFullScreen(imageUrl: String?) {
         val intent = Intent(requireContext(), FullScreenImageActivity::class.java)
         intent.putExtra("image_url", imageUrl)
         startActivity(intent)
     }
 
-    private fun openVideoInFullScreen(videoUrl: String) {
+    private fun openVideoInFullScreen(videoUrl: String?) {
     }
 
     /**
@@ -280,13 +284,13 @@ class ChatFragment : Hilt_ChatFragment<FragmentFullPendingConsultationBinding, C
                 is AbstractResource.Success -> {
                     response.data?.let { data ->
                         if (data.isNotEmpty()) {
-                            when (viewModel.currentMediaType) {
+                            when (viewModel.getCurrentMediaType()) {
                                 FileType.Image -> {
                                     viewModel.sendMessage(
                                         null, listOf(
                                             CreateAttachmentDto(
-                                                fileURL = data[0],
-                                                thumbnailURL = data[0],
+                                                full = data[0],
+                                                thumbnail = data[0],
                                                 type = FileType.Image.name
                                             )
                                         ), null, null
@@ -297,8 +301,8 @@ class ChatFragment : Hilt_ChatFragment<FragmentFullPendingConsultationBinding, C
                                     viewModel.sendMessage(
                                         null, listOf(
                                             CreateAttachmentDto(
-                                                fileURL = data[0],
-                                                thumbnailURL = data[0],
+                                                full = data[0],
+                                                thumbnail = data[0],
                                                 type = FileType.Video.name
                                             )
                                         ), null, null
@@ -313,8 +317,8 @@ class ChatFragment : Hilt_ChatFragment<FragmentFullPendingConsultationBinding, C
                                         null,
                                         CreateRecordingDto(
                                             duration,
-                                            Samples = waveformSamples,
-                                            voiceURL = data[0]
+                                            waveformSamples = waveformSamples,
+                                            url = data[0]
                                         ),
                                         null
                                     )
@@ -516,7 +520,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentFullPendingConsultationBinding, C
     override fun onStart() {
         super.onStart()
         // Register for callbacks
-        CustomOutComingAudioMessageViewHolder.setAudioPlaybackListener(this)
+        CustomOutComingAudioMessageViewHolder.audioPlaybackListener = this
     }
 
     // Function to handle selected media
@@ -529,10 +533,10 @@ class ChatFragment : Hilt_ChatFragment<FragmentFullPendingConsultationBinding, C
 
             if (type == "image") {
                 viewModel.uploadChatAttachment(file, FileType.Image)
-                viewModel.currentMediaType = FileType.Image
+                viewModel.setCurrentMediaType(FileType.Image)
             } else if (type == "video") {
                 viewModel.uploadChatAttachment(file, FileType.Video)
-                viewModel.currentMediaType = FileType.Video
+                viewModel.setCurrentMediaType(FileType.Video)
             }
         }
     }
@@ -738,7 +742,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentFullPendingConsultationBinding, C
         // collector builds a recording DTO.
         if (file.exists()) {
             viewModel.uploadChatAttachment(file, FileType.Voice)
-            viewModel.currentMediaType = FileType.Voice
+            viewModel.setCurrentMediaType(FileType.Voice)
         }
         mediaRecorder = null
     }

@@ -47,7 +47,7 @@ class ChatViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            chatRepository.messageFlow.collectLatest {
+            chatRepository.getMessageFlow().collectLatest {
                 _messageFlow.value = it
             }
         }
@@ -55,7 +55,7 @@ class ChatViewModel @Inject constructor(
     /**
      * The user is read once at construction, so userId does not follow later login changes.
      */
-    private var currentUserInfo: UserInfoEntity? = userInfoManager.userInfo
+    private var currentUserInfo: UserInfoEntity? = userInfoManager.getUserInfo()
     var userId: String? = currentUserInfo?.id
     val _messagesFlow = MutableStateFlow<List<ChatEntity>?>(null)
     val messagesFlow = _messagesFlow.asStateFlow()
@@ -153,18 +153,18 @@ class ChatViewModel @Inject constructor(
                         if (value.status == CurrentStatusEntity.PENDING) {
                             chatRepository.sendMessage(
                                 consultationId = cId,
-                                content = message,
+                                message = message,
                                 senderId = uId,
                                 attachments = attachments,
                                 recording = recording,
-                                replyTo = replyMessage
+                                replyMessage = replyMessage
                             )
                         } else {
-                            // A consultation no longer pending is shown as closed to text, without
-                            // asking for payment.
+                            // A consultation no longer pending is shown as closed to text, and the
+                            // chat cannot be opened.
                             _canUserText.value = CanTextEntity(
                                 canText = false,
-                                requiresPayment = false
+                                canOpenChat = false
                             )
                         }
                     }

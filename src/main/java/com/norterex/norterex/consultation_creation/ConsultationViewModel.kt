@@ -203,7 +203,7 @@ class ConsultationViewModel @Inject constructor(
     }
 
     internal suspend fun uploadConsultationImages(files: List<MultipartBody.Part>?) {
-        val result = consultationCreationRepository.uploadConsultationImages(files)
+        val result = consultationCreationRepository.uploadConsultationImages(files!!)
         when (result) {
             is AbstractResource.Success -> {
                 consultationImages = result.data
@@ -254,25 +254,25 @@ class ConsultationViewModel @Inject constructor(
     }
 
     /**
-     * Unanswered yes/no fields are sent as false, and visibility is always ANONYMOUS. imagesUrl
+     * Unanswered yes/no fields are sent as false, and visibility is always ANONYMOUS. images
      * stays null until an upload in this ViewModel succeeds.
      */
     private fun gatherConsultationBody(question: String): ConsultationBody {
         val birthdayISO = formatDateToISO8601(birthday)
         return ConsultationBody(
             gender = gender,
-            birthday = birthdayISO,
-            smoking = isSmoker ?: false,
-            alcohol = isAlcoholic ?: false,
-            nursing = isNursing ?: false,
-            pregnant = isPregnant ?: false,
+            birthdate = birthdayISO,
+            isSmoker = isSmoker ?: false,
+            isAlcoholic = isAlcoholic ?: false,
+            isNursing = isNursing ?: false,
+            isPregnant = isPregnant ?: false,
             height = height,
             weight = weight,
             question = question,
             currentMedications = currentMedications,
             previousDiseases = previousDiseases,
             visibility = ConsultationVisibility.ANONYMOUS,
-            imagesUrl = consultationImages
+            images = consultationImages
         )
     }
 
@@ -283,8 +283,8 @@ class ConsultationViewModel @Inject constructor(
                 height = height,
                 birthdate = stringToDate(birthday) ?: Date(),
                 gender = gender,
-                pregnanted = isPregnant ?: false,
-                nursing = isNursing ?: false,
+                isPregnant = isPregnant ?: false,
+                isNursing = isNursing ?: false,
                 isSmoker = isSmoker ?: false,
                 isAlcoholic = isAlcoholic ?: false,
                 previousDiseases = previousDiseases,

@@ -82,7 +82,7 @@ class DoctorContactFragment :
                         title = contactInfo.title,
                         address = contactInfo.address,
                         emails = contactInfo.emails,
-                        phones = contactInfo.phoneNumbers,
+                        phoneNumbers = contactInfo.phoneNumbers,
                     ),
                 ),
             )

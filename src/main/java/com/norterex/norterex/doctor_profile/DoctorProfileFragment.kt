@@ -62,7 +62,7 @@ class DoctorProfileFragment :
 
         binding.view.binding.contactLayout.setOnClickListener {
             // Index 3 is the Contact tab in the TabLayoutMediator labels.
-            viewModel.currentScreen = 3
+            viewModel.setCurrentScreen(3)
         }
         binding.swipeRefresh.setOnRefreshListener {
             // Only hides the spinner at once; no data is reloaded here.
@@ -118,7 +118,7 @@ class DoctorProfileFragment :
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                viewModel.currentScreen = position
+                viewModel.setCurrentScreen(position)
             }
         })
 

@@ -76,9 +76,9 @@ class DoctorProfileViewModel @Inject constructor(
             _searchResults.value =
                 mapRepository.searchLocations(
                     query = "",
-                    lat = lat,
-                    long = long,
-                    doctorId = doctorId
+                    latitude = lat,
+                    longitude = long,
+                    userId = doctorId
                 )
         }
     }
@@ -154,7 +154,7 @@ class DoctorProfileViewModel @Inject constructor(
         _currentScreenPosition.value = position
     }
 
-    fun getSpeciality(specialityId: String): SpecialityEntity =
+    fun getSpeciality(specialityId: String): SpecialityEntity? =
         specialityManager.getSpeciality(specialityId)
 
 }

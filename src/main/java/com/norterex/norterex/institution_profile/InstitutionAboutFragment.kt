@@ -79,15 +79,15 @@ class InstitutionAboutFragment :
         val bioSection = if (entity.publicInfo.bio.isEmpty())
             null
         else
-            Section(DoctorFullAboutItem(bioText = entity.publicInfo.bio))
+            Section(DoctorFullAboutItem(bio = entity.publicInfo.bio))
 
         val socialMediaSection = if (entity.publicInfo.socialMediaLinks.isEmpty())
             null
         else
             Section(
                 SocialMediaItem(
-                    links = entity.publicInfo.socialMediaLinks,
-                    onSocialMediaLinkClickListener = this
+                    socialMediaLinkEntity = entity.publicInfo.socialMediaLinks,
+                    listener = this
                 )
             )
 
@@ -101,8 +101,8 @@ class InstitutionAboutFragment :
         else
             Section(
                 WorkplaceItem(
-                    type = getString(R.string.type_of_organization),
-                    value = entity.institutionType.toFormattedString()
+                    header = getString(R.string.type_of_organization),
+                    workplace = entity.institutionType.toFormattedString()
                 )
             )
 
@@ -112,7 +112,7 @@ class InstitutionAboutFragment :
             Section(
                 ServicesItem(
                     header = getString(R.string.services),
-                    services = entity.publicInfo.services
+                    workplace = entity.publicInfo.services
                 )
             )
         // The order of this list is the order the sections appear on screen.

@@ -68,7 +68,7 @@ class InstitutionContactFragment : BaseFragment<FragmentContactsInstitutionBindi
                         title = contactInfo.title,
                         address = contactInfo.address,
                         emails = contactInfo.emails,
-                        phones = contactInfo.phoneNumbers,
+                        phoneNumbers = contactInfo.phoneNumbers,
                     )
                 ))
                 groupieAdapter.update(it)

@@ -65,7 +65,7 @@ class InstitutionHomeFragment :
         GroupieAdapter()
     }
 
-    override val bindingInflater = FragmentHomeInstitutionBinding::inflate
+    override val bindingInflater: (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> FragmentHomeInstitutionBinding = FragmentHomeInstitutionBinding::inflate
 
     override fun setupUi(savedInstanceState: Bundle?) {
         binding.recyclerview.layoutManager =
@@ -105,7 +105,7 @@ class InstitutionHomeFragment :
     ) {
         // Details Section
         val bio = healthcareInstitution.publicInfo.bio
-        val aboutItem = AboutItem(about = bio, this)
+        val aboutItem = AboutItem(aboutText = bio, this)
         // An empty bio omits the whole About section, header included, rather than showing an
         // empty card.
         val detailsSection = if (bio.isEmpty()) {

@@ -54,7 +54,7 @@ class InstitutionProfileFragment :
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         binding.view.binding.contactLayout.setOnClickListener {
-            viewModel.currentScreen = 4
+            viewModel.setCurrentScreen(3)
         }
     }
 
@@ -122,7 +122,7 @@ class InstitutionProfileFragment :
                 super.onPageSelected(position)
                 // Swipes and tab taps are written back, so the view model always holds the visible
                 // page.
-                viewModel.currentScreen = position
+                viewModel.setCurrentScreen(position)
             }
         })
         // attach() needs the adapter already set on the pager. Positions past 3 fall back to the

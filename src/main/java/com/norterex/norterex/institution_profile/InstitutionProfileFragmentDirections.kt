@@ -11,9 +11,9 @@ class InstitutionProfileFragmentDirections private constructor() {
     private data class ActionInstitutionProfileFragmentToDoctorProfileFragment2(
         val id: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_institutionProfileFragment_to_doctorProfileFragment2
+        override val actionId: Int = R.id.action_institutionProfileFragment_to_doctorProfileFragment2
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key must match the argument name the destination reads.
             result.putString("id", this.id)

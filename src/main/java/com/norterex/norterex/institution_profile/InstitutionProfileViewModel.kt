@@ -98,10 +98,10 @@ class InstitutionProfileViewModel @Inject constructor(
             // success or error, then replaces it.
             _searchResults.value = AbstractResource.Loading()
             val tempResource = mapRepository.searchLocations(
-                keyword = "",
-                currentLat = lat,
-                currentLng = lng,
-                categoryId = institutionId
+                query = "",
+                latitude = lat,
+                longitude = lng,
+                userId = institutionId
             )
             _searchResults.value = tempResource
         }

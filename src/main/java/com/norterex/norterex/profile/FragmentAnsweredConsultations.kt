@@ -118,7 +118,7 @@ class FragmentAnsweredConsultations : Hilt_FragmentAnsweredConsultations<Fragmen
         binding.recyclerview.adapter = answeredConsultationsAdapter
 
         lifecycleScope.launch {
-            viewModel.pagedConsultations(listOf(CurrentStatusEntity.ANSWERED), shouldUpdate = true).collectLatest {
+            viewModel.pagedConsultations(listOf(CurrentStatusEntity.ANSWERED), isMyConsultations = true).collectLatest {
                 answeredConsultationsAdapter.submitData(it)
             }
         }

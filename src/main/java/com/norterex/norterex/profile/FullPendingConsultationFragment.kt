@@ -38,7 +38,7 @@ class FullPendingConsultationFragment :
      * fragments in that activity, including the chat screen it opens.
      */
     override val viewModel: FullConsultationViewModel by activityViewModels()
-    override val bindingInflater = FragmentFulllPendingConsultationBinding::inflate
+    override val bindingInflater: (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> FragmentFulllPendingConsultationBinding = FragmentFulllPendingConsultationBinding::inflate
 
     private val groupieAdapter by lazy { GroupieAdapter() }
     private val groupieAdapter2 by lazy { GroupieAdapter() }
@@ -176,7 +176,7 @@ class FullPendingConsultationFragment :
             binding.valueHeight.text = getString(R.string.cm, consultation.question.medicalHistory.height)
             binding.valueWeight.text = getString(R.string.kg, consultation.question.medicalHistory.weight)
             binding.valueBirthday.text =
-                consultation.question.medicalHistory.birthdate.formattedDate()
+                formattedDate(consultation.question.medicalHistory.birthdate)
             binding.valueGender.text =
                 consultation.question.medicalHistory.gender.toFormattedString()
             binding.valueAlcoholic.text =

@@ -26,11 +26,11 @@ class PendingConsultationsFragment :
 
     private val clinicViewModel: ClinicViewModel by viewModels()
 
-    override fun getViewModel(): ClinicViewModel {
+    override val viewModel: ClinicViewModel get() {
         return clinicViewModel
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPendingConsultationsBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPendingConsultationsBinding get() {
         return FragmentPendingConsultationsBinding::inflate
     }
 
@@ -113,7 +113,7 @@ class PendingConsultationsFragment :
                         CurrentStatusEntity.WAITING,
                         CurrentStatusEntity.IN_REVIEW
                     ),
-                    refresh = true
+                    isMyConsultations = true
                 ).collectLatest {
                     // collectLatest cancels a pending submitData when newer paging data is
                     // emitted, so only the latest list is shown.
@@ -139,7 +139,7 @@ class PendingConsultationsFragment :
                     CurrentStatusEntity.WAITING,
                     CurrentStatusEntity.IN_REVIEW
                 ),
-                refresh = true
+                isMyConsultations = true
             ).collectLatest {
                 consultationsPagingAdapter?.submitData(it)
             }

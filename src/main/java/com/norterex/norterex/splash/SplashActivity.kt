@@ -232,7 +232,7 @@ class SplashActivity : Hilt_SplashActivity() {
         startActivity(intent)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the stored intent so that onStart, which reads getIntent(), sees the extras of
         // the newest launch.

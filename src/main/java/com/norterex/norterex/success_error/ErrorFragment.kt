@@ -33,8 +33,8 @@ class ErrorFragment : BaseFragment<FragmentErrorBinding, SuccessErrorViewModel>(
     override fun setupUi(savedInstanceState: Bundle?) {
         binding.retryLayout.setOnClickListener {
             // Attachments are read when retry is tapped, so the retry sends the current list.
-            val images = consultationViewModel.attachmentsFlow.value.mapNotNull { it.toUri() }
-            val consultationTxt = consultationViewModel.getConsultationTxt()
+            val images = consultationViewModel.getAttachmentsFlow().value.mapNotNull { it.toUri() }
+            val consultationTxt = consultationViewModel.consultationTxt
 
             // Prepare MultipartBody.Part list for images
             val supportingImagesParts = images.map { imageUri ->
@@ -48,8 +48,8 @@ class ErrorFragment : BaseFragment<FragmentErrorBinding, SuccessErrorViewModel>(
             }.filterNotNull()
 
             consultationViewModel.retryLastFailedStep(
-                supportingDocuments = supportingImagesParts,
-                consultationTxt = consultationTxt ?: ""
+                files = supportingImagesParts,
+                question = consultationTxt ?: ""
             )
             // Submission state is reset only after the retry is started and before popping back.
             consultationViewModel.updateIsSubmission(null)

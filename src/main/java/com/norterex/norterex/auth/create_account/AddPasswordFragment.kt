@@ -46,7 +46,7 @@ class AddPasswordFragment : Hilt_AddPasswordFragment<FragmentAddPasswordBinding,
         binding.addPasswordLayout.binding.finishLayout.setOnClickListener {
             val password = binding.addPasswordLayout.binding.passwordEt.text.toString()
             if (validateInput(password)) {
-                viewModel.setSignupPassword(password)
+                viewModel.signupPassword = password
                 viewModel.signUp()
             } else {
                 showToast(getString(R.string.password_can_not_be_empty))

@@ -65,7 +65,7 @@ class InfoFragment : BaseFragment<FragmentInfoBinding, ConsultationViewModel>(),
         val formattedDate = String.format("%02d/%02d/%04d", day, month, year)
 
         // Call the ViewModel's function to save the formatted date
-        viewModel.setBirthday(formattedDate)
+        viewModel.birthday = formattedDate
     }
 
     private fun setupListeners() = binding.run {
@@ -107,7 +107,7 @@ class InfoFragment : BaseFragment<FragmentInfoBinding, ConsultationViewModel>(),
         val myConsultation = requireActivity().intent.getBooleanExtra("my_consultation", false)
 
         // Set the myConsultation flag in the ViewModel
-        viewModel.setMyConsultation(myConsultation)
+        viewModel.isMyConsultation = myConsultation
 
         // If myConsultation is true, fetch the medical history
         if (myConsultation) {
@@ -142,7 +142,7 @@ class InfoFragment : BaseFragment<FragmentInfoBinding, ConsultationViewModel>(),
         val day = dayEt.text.toString().toIntOrNull() ?: 0
         val month = monthEt.text.toString().toIntOrNull() ?: 0
         val year = yearEt.text.toString().toIntOrNull() ?: 0
-        viewModel.setBirthday(String.format("%02d/%02d/%04d", day, month, year))
+        viewModel.birthday = String.format("%02d/%02d/%04d", day, month, year)
     }
 
     /**
@@ -224,7 +224,7 @@ class InfoFragment : BaseFragment<FragmentInfoBinding, ConsultationViewModel>(),
     }
 
     private fun onGenderSelected(gender: GenderEntity) {
-        viewModel.setGender(gender)
+        viewModel.gender = gender
         updateGenderStatus(gender)
         viewModel.validateFields()
     }
@@ -257,7 +257,7 @@ class InfoFragment : BaseFragment<FragmentInfoBinding, ConsultationViewModel>(),
      * The yes and no options always get opposite backgrounds, so exactly one looks selected.
      */
     private fun updateSmokerStatus(isSmoker: Boolean) = binding.run {
-        viewModel.setSmoker(isSmoker)
+        viewModel.isSmoker = isSmoker
         val yesBackground = if (isSmoker) R.drawable.shape_selected_thin else R.drawable.birth_date_background_shape
         val noBackground = if (!isSmoker) R.drawable.shape_selected_thin else R.drawable.birth_date_background_shape
 
@@ -267,7 +267,7 @@ class InfoFragment : BaseFragment<FragmentInfoBinding, ConsultationViewModel>(),
     }
 
     private fun updatePregnantStatus(isPregnant: Boolean) = binding.run {
-        viewModel.setPregnant(isPregnant)
+        viewModel.isPregnant = isPregnant
         val yesBackground = if (isPregnant) R.drawable.shape_selected_thin else R.drawable.birth_date_background_shape
         val noBackground = if (!isPregnant) R.drawable.shape_selected_thin else R.drawable.birth_date_background_shape
 
@@ -277,7 +277,7 @@ class InfoFragment : BaseFragment<FragmentInfoBinding, ConsultationViewModel>(),
     }
 
     private fun updateNursingStatus(isNursing: Boolean) = binding.run {
-        viewModel.setNursing(isNursing)
+        viewModel.isNursing = isNursing
         val yesBackground = if (isNursing) R.drawable.shape_selected_thin else R.drawable.birth_date_background_shape
         val noBackground = if (!isNursing) R.drawable.shape_selected_thin else R.drawable.birth_date_background_shape
 
@@ -287,7 +287,7 @@ class InfoFragment : BaseFragment<FragmentInfoBinding, ConsultationViewModel>(),
     }
 
     private fun updateAlcoholStatus(isAlcoholic: Boolean) = binding.run {
-        viewModel.setAlcoholic(isAlcoholic)
+        viewModel.isAlcoholic = isAlcoholic
         val yesBackground = if (isAlcoholic) R.drawable.shape_selected_thin else R.drawable.birth_date_background_shape
         val noBackground = if (!isAlcoholic) R.drawable.shape_selected_thin else R.drawable.birth_date_background_shape
 
@@ -304,7 +304,7 @@ class InfoFragment : BaseFragment<FragmentInfoBinding, ConsultationViewModel>(),
         // The platform dialog reports months from 0, hence the +1 before formatting.
         val datePickerDialog = DatePickerDialog(
             requireContext(), { _, selectedYear, selectedMonth, selectedDay ->
-                viewModel.setBirthday(String.format("%02d/%02d/%04d", selectedDay, selectedMonth + 1, selectedYear))
+                viewModel.birthday = String.format("%02d/%02d/%04d", selectedDay, selectedMonth + 1, selectedYear)
                 populateFieldsFromViewModel()
             }, year, month, day
         )
@@ -318,7 +318,7 @@ class InfoFragment : BaseFragment<FragmentInfoBinding, ConsultationViewModel>(),
     private fun showDatePickerDialog() = binding.run {
         val datePickerFragment = DatePickerDialogFragment { day, month, year ->
             // Handle selected date
-            viewModel.setBirthday(String.format("%02d/%02d/%04d", day, month, year))
+            viewModel.birthday = String.format("%02d/%02d/%04d", day, month, year)
             populateFieldsFromViewModel()
             viewModel.validateFields()
         }

@@ -51,11 +51,11 @@ class MedicationsAndDiseasesFragment :
         // Seeded with the current flow value so the lists show existing items before the first
         // collection arrives.
         medicationAndDiseasesAdapter =
-            MedicationAndDiseasesAdapter(viewModel.medicationsFlow.value, onDeleteMedication = { medication ->
+            MedicationAndDiseasesAdapter(viewModel.getMedicationsFlow().value.toMutableList(), deleteMedication = { medication ->
                 viewModel.removeMedication(medication)
             })
         diseaseAdapter =
-            MedicationAndDiseasesAdapter(viewModel.diseasesFlow.value, onDeleteMedication = { disease ->
+            MedicationAndDiseasesAdapter(viewModel.getDiseasesFlow().value.toMutableList(), deleteMedication = { disease ->
                 viewModel.removeDisease(disease)
             })
         binding.currentMedicationsList.adapter = medicationAndDiseasesAdapter
@@ -63,11 +63,11 @@ class MedicationsAndDiseasesFragment :
     }
 
     private fun collectData() {
-        collectLatestWhenStarted(viewModel.medicationsFlow) {
+        collectLatestWhenStarted(viewModel.getMedicationsFlow()) {
             // Passes the adapter a fresh mutable copy, never the flow's own list.
             medicationAndDiseasesAdapter.updateData(it.toMutableList())
         }
-        collectLatestWhenStarted(viewModel.diseasesFlow) {
+        collectLatestWhenStarted(viewModel.getDiseasesFlow()) {
             diseaseAdapter.updateData(it.toMutableList())
         }
     }
@@ -150,8 +150,8 @@ class MedicationsAndDiseasesFragment :
 
     override fun onNextClicked() {
         // Saves both adapters' current lists to the view model before moving on to screen index 4.
-        viewModel.setCurrentMedications(medicationAndDiseasesAdapter.getCurrentItems())
-        viewModel.setPreviousDiseases(diseaseAdapter.getCurrentItems())
+        viewModel.currentMedications = medicationAndDiseasesAdapter.getCurrentItems()
+        viewModel.previousDiseases = diseaseAdapter.getCurrentItems()
         viewModel.setCurrentScreen(4)
     }
 

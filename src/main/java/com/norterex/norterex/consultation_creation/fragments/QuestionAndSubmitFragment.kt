@@ -78,7 +78,7 @@ class QuestionAndSubmitFragment :
     private fun setupAttachmentsAdapter() {
         // Seeded with the current attachments; later changes arrive through collectData.
         attachmentAdapter = AttachmentAdapter(
-            viewModel.attachmentsFlow.value,
+            viewModel.getAttachmentsFlow().value.toMutableList(),
             { selectImageFromGalleryOrCamera() },
             { fileName ->
                 viewModel.removeAttachment(fileName)
@@ -89,7 +89,7 @@ class QuestionAndSubmitFragment :
     }
 
     private fun collectData() {
-        collectLatestWhenStarted(viewModel.attachmentsFlow) {
+        collectLatestWhenStarted(viewModel.getAttachmentsFlow()) {
             attachmentAdapter.updateData(it)
             attachmentAdapter.notifyDataSetChanged()
         }
@@ -117,8 +117,8 @@ class QuestionAndSubmitFragment :
         val question = binding.questionEt.text.toString()
         // A blank question only shows an error on the field; nothing is sent and the screen stays.
         if (question.isNotBlank()) {
-            if (viewModel.attachmentsFlow.value.isNotEmpty()) {
-                val files: MutableList<MultipartBody.Part> = viewModel.attachmentsFlow.value
+            if (viewModel.getAttachmentsFlow().value.isNotEmpty()) {
+                val files: MutableList<MultipartBody.Part> = viewModel.getAttachmentsFlow().value
                     .map {
                         // Attachments are held as URI strings; each is re-encoded to a cache file
                         // before upload, and any entry that yields no file is dropped by

@@ -33,7 +33,7 @@ class WeightFragment : BaseFragment<FragmentWeightBinding, ConsultationViewModel
     }
 
     override fun onBackPressed(): Boolean {
-        viewModel.currentScreen = viewModel.currentScreenPosition.value - 1
+        viewModel.setCurrentScreen(viewModel.currentScreenPosition.value - 1)
         return false
     }
 
@@ -42,13 +42,13 @@ class WeightFragment : BaseFragment<FragmentWeightBinding, ConsultationViewModel
             // The weight is stored before switching screens so the scale is restored on return.
             // toInt truncates, so 72.9 becomes 72.
             viewModel.weight = binding.weightScale.value.toInt()
-            viewModel.currentScreen = 1
+            viewModel.setCurrentScreen(1)
         }
     }
 
     override fun onNextClicked() {
         viewModel.weight = binding.weightScale.value.toInt()
-        viewModel.currentScreen = 3
+        viewModel.setCurrentScreen(3)
     }
 
 }

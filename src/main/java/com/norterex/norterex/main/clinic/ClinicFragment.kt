@@ -87,10 +87,10 @@ class ClinicFragment :
         }
         binding.swipeRefreshLayout.setOnRefreshListener {
             lifecycleScope.launch {
-                // Must request the same filter as setupRecyclerview, answered and non-similar, so
+                // Must request the same filter as setupRecyclerview, answered and public, so
                 // a refresh reloads the same list into the same adapter.
                 viewModel.pagedConsultations(
-                    status = listOf(CurrentStatusEntity.ANSWERED), similar = false
+                    status = listOf(CurrentStatusEntity.ANSWERED), isMyConsultations = false
                 )
                     .collectLatest { pagingData ->
                         answeredConsultationsAdapter.submitData(pagingData)
@@ -137,7 +137,7 @@ class ClinicFragment :
         // collectLatest drops an unfinished submitData when newer PagingData arrives.
         lifecycleScope.launch {
             viewModel.pagedConsultations(
-                status = listOf(CurrentStatusEntity.ANSWERED), similar = false
+                status = listOf(CurrentStatusEntity.ANSWERED), isMyConsultations = false
             )
                 .collectLatest { pagingData ->
                     answeredConsultationsAdapter.submitData(pagingData)

@@ -48,7 +48,7 @@ class ClinicViewModel @Inject constructor(
 
     fun setupCategories(onSpecialityClickListener: SpecialityItem.OnSpecialityClickListener) {
         // Replaces any earlier group, and every item holds the given listener.
-        _categories.value = SpecialitiesCarouselSection(specialityManager.allSpecialities.map {
+        _categories.value = SpecialitiesCarouselSection(specialityManager.getAllSpecialities().map {
             SpecialityItem(
                 it,
                 onSpecialityClickListener

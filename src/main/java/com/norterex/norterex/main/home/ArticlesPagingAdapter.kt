@@ -90,7 +90,7 @@ class ArticlesPagingAdapter(
                 articlePublisherName.text = articleEntity.owner.fullName
                 contentTxt.text = articleEntity.content
                 likesCountTxt.text = articleEntity.likeCount.toString()
-                articleDate.text = articleEntity.date.formattedDate()
+                articleDate.text = formattedDate(articleEntity.date)
                 if (articleEntity.images.isEmpty())
                     articleImg.visibility = View.GONE
                 else {

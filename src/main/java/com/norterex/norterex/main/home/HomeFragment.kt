@@ -92,7 +92,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
         // result already has a receiver when it arrives.
         observePermissionsResults(this)
         askLocationPermissions()
-        articlesPagingAdapter = ArticlesPagingAdapter(this, onExpandClick = {
+        articlesPagingAdapter = ArticlesPagingAdapter(this, isListNotEmpty = {
 
         })
         binding.articlesSectionsRecyclerview.layoutManager =
@@ -167,7 +167,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
             setHideWhenEmpty(true)
             setHeader(
                 SectionHeader3(
-                    title = getString(R.string.institutions_you_can_trust_for_your_health)
+                    header = getString(R.string.institutions_you_can_trust_for_your_health)
                 )
             )
         }
@@ -182,7 +182,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
             setHideWhenEmpty(true)
             setHeader(
                 SectionHeader2(
-                    title = getString(R.string.doctors_recommended_for_you)
+                    header = getString(R.string.doctors_recommended_for_you)
                 )
             )
         }

@@ -43,7 +43,7 @@ class HomeViewModel @Inject constructor(
 
     // First parameter keeps its default, the flag is passed explicitly as false
     val pagedArticles: Flow<PagingData<ArticleEntity>> =
-        homeRepository.getPaginatedArticles(isFavorite = false).cachedIn(viewModelScope)
+        homeRepository.getPaginatedArticles(isMyArticles = false).cachedIn(viewModelScope)
 
     /**
      * Fire-and-forget. The outcome is not reflected in pagedArticles or any state here.
@@ -68,7 +68,7 @@ class HomeViewModel @Inject constructor(
                         is Resource.Success -> {
                             val adapterItems = resource.data.map {
                                 HealthcareInstitutionItem(
-                                    healthcareInstitution = it, onHealthcareInstitutionClickListener
+                                    healthcareEntity = it, onHealthcareInstitutionClickListener
                                 )
                             }
                             _healthcareInstitutions.value =
@@ -111,7 +111,7 @@ class HomeViewModel @Inject constructor(
                         is Resource.Success -> {
                             val adapterItems = resource.data.map {
                                 DoctorItem(
-                                    doctor = it,
+                                    doctorEntity = it,
                                     onDoctorItemClickListener,
                                     specialityManager
                                 )
@@ -149,7 +149,7 @@ class HomeViewModel @Inject constructor(
 
     fun getUpdatedUserInfo() {
         viewModelScope.launch(coroutineDispatchersProvider.io) {
-            val cachedUserInfo = userInfoManager.userInfo
+            val cachedUserInfo = userInfoManager.getUserInfo()
             // Cached data is emitted before the network call, so the header can render without
             // waiting. Without cached data, the state stays null until the call succeeds.
             cachedUserInfo?.let {
@@ -218,7 +218,7 @@ class HomeViewModel @Inject constructor(
                                     // list. Any other value (null, or the carousel from
                                     // setupDoctorsSection) is replaced by a list holding just this
                                     // page.
-                                    val oldItems = (_doctors.value as? AllDoctorsCarouselSection)?.items
+                                    val oldItems = (_doctors.value as? AllDoctorsCarouselSection)?.getItems()
                                         ?.toList() ?: emptyList()
                                     val combined = oldItems + adapterItems
 
@@ -263,7 +263,7 @@ class HomeViewModel @Inject constructor(
                         is Resource.Success -> {
                             val adapterItems = resource.data.map {
                                 OneDoctorItem(
-                                    doctor = it,
+                                    entity = it,
                                     specialityManager,
                                     onDoctorItemClickListener
                                 )

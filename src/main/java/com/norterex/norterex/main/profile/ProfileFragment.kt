@@ -54,7 +54,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
 
         binding.swipeRefreshLayout.setOnRefreshListener {
             viewModel.fetchMedicalHistory()
-            viewModel.getConsultationsStats()
+            viewModel.fetchConsultationsStats()
             // The spinner is hidden at once, without waiting for either fetch to finish.
             binding.swipeRefreshLayout.isRefreshing = false
 
@@ -214,7 +214,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             } catch (e: Exception) {
                 Timber.e(e)
             }
-            binding.birthdayValue.text = medicalHistory.birthdate.formattedDate()
+            binding.birthdayValue.text = formattedDate(medicalHistory.birthdate)
             binding.sex.text = gender
         }
     }

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class FullConsultationActivity : Hilt_FullConsultationActivity<ActivityFullConsultationBinding>(){
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityFullConsultationBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityFullConsultationBinding get() {
         return ActivityFullConsultationBinding::inflate
     }
 

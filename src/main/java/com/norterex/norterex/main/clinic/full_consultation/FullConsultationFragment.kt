@@ -131,7 +131,7 @@ class FullConsultationFragment : Hilt_FullConsultationFragment<FragmentFullConsu
 
                 updateLikeIcon(consultation.isLiked)
 
-                viewModel.userInfoManager.userInfo?.id
+                viewModel.userInfoManager.getUserInfo()?.id
 
                 // The asking patient is always shown under a generic label, never by name.
                 fullNameTxt.text = getString(com.evravik.kit.presentation.R.string.norterex_user)
@@ -146,7 +146,7 @@ class FullConsultationFragment : Hilt_FullConsultationFragment<FragmentFullConsu
                 valueHeight.text =
                     getString(R.string.cm, consultation.question.medicalHistory.height)
                 valueBirthday.text =
-                    with(DateExtension) { consultation.question.medicalHistory.birthdate.formattedDate() }
+                    with(DateExtension) { formattedDate(consultation.question.medicalHistory.birthdate) }
                 valueGender.text =
                     with(EnumExtension) { consultation.question.medicalHistory.gender.toFormattedString() }
 

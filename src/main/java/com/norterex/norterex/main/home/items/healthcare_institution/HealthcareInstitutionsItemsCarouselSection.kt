@@ -13,7 +13,7 @@ import com.norterex.norterex.databinding.ItemsHealtcareInstitutionsCarouselBindi
 class HealthcareInstitutionsItemsCarouselSection(
     institutionsList: List<HealthcareInstitutionItem>
 ) : ItemsCarouselSection<ItemsHealtcareInstitutionsCarouselBinding>
-    (institutionsList = institutionsList) {
+    (itemsList = institutionsList) {
     /**
      * Must be an id inside layoutRes.
      */
