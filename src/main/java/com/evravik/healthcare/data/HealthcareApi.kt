@@ -56,7 +56,7 @@ interface HealthcareApi {
     suspend fun getConsultations(
         @Query("limit") limit: Int = 10,
         @Query("cursor") cursor: String? = null,
-        @Query("type") statuses: List<ConsultationType>? = null
+        @Query("type") statuses: List<@JvmSuppressWildcards ConsultationType>? = null
     ): Response<ApiResponse<List<ConsultationResponse>>>
 
     @GET("doctors/consultations/stats")

@@ -1,5 +1,6 @@
 package evravik.norterex.di.chat
 
+import com.evravik.kit.data.CHAT_SOCKET_URL
 import android.app.Application
 import androidx.room.Room
 import com.evravik.kit.data.source.local.db.ChatDatabase
@@ -25,7 +26,7 @@ class ChatModule {
             // seconds.
             opts.reconnectionAttempts = 5
             opts.timeout = 5000
-            val socket = IO.socket("https://api.medchat.example/chat", opts)
+            val socket = IO.socket(CHAT_SOCKET_URL, opts)
             return socket
         } catch (e: URISyntaxException) {
             e.printStackTrace()

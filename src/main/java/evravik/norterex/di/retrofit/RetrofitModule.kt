@@ -3,6 +3,7 @@ package evravik.norterex.di.retrofit
 import android.content.SharedPreferences
 
 import com.evravik.healthcare.data.HealthcareApi
+import com.evravik.kit.data.API_BASE_URL
 import com.evravik.kit.data.SessionManager
 import com.evravik.kit.data.source.network.api.AuthApi
 import com.evravik.kit.data.source.network.api.SharedApi
@@ -66,7 +67,7 @@ class RetrofitModule {
     fun provideAuthorizedRetrofit(
         @Named("AuthorizedClient") okHttpClient: OkHttpClient,
     ): Retrofit = Retrofit.Builder()
-        .baseUrl("https://api.clinic-app.example/v1/")
+        .baseUrl(API_BASE_URL)
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create())
         .build()
@@ -98,7 +99,7 @@ class RetrofitModule {
     fun provideUnAuthorizedRetrofit(
         @Named("UnAuthorizedClient") okHttpClient: OkHttpClient,
     ): Retrofit = Retrofit.Builder()
-        .baseUrl("https://api.clinic-app.example/v1/")
+        .baseUrl(API_BASE_URL)
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create())
         .build()
@@ -112,7 +113,7 @@ class RetrofitModule {
     fun provideHealthcareRetrofit(
         @Named("healthcareClient") okHttpClient: OkHttpClient,
     ): Retrofit = Retrofit.Builder()
-        .baseUrl("https://api.clinic-app.example/v1/")
+        .baseUrl(API_BASE_URL)
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create())
         .build()

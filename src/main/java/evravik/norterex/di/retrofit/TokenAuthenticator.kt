@@ -55,7 +55,7 @@ class TokenAuthenticator(
                     val signInResponse = apiResponse?.data
                     signInResponse?.let {
                         sessionManager.updateTokens(it.accessToken, it.refreshToken)
-                        it.refreshToken
+                        it.accessToken
                     }
                 } else {
                     null

@@ -41,6 +41,7 @@ class BaseAuthHeadersInterceptor @Inject constructor(
                         .header("x-lang", "ar")
                         .header("Authorization", "Bearer $newAccessToken")
                         .build()
+                    initialResponse.close()
                     chain.proceed(newRequest)
                 } else {
                     // If the refresh fails, the caller receives the original 401 response.

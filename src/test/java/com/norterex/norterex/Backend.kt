@@ -1,0 +1,67 @@
+package com.norterex.norterex
+
+import android.content.Context
+import android.os.Looper
+import backend.StubBackend
+import com.google.firebase.FirebaseApp
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/**
+ * The backend stand-in on this machine, started once; the app's API and socket settings point
+ * at it. Call [start] before the app builds its network clients (a @BeforeClass does).
+ */
+object Backend {
+    lateinit var server: StubBackend
+        private set
+
+    fun start(port: Int = 0) {
+        if (!::server.isInitialized) server = StubBackend.start(port, Paths.get("stubs/server/seed.json"))
+        System.setProperty("norterex.api.url", server.baseUrl())
+        System.setProperty("norterex.socket.url", server.socketUrl())
+    }
+
+    /** Signs in through the API, as another device would, and returns the access and refresh tokens. */
+    fun signIn(email: String, password: String): Pair<String, String> {
+        val body = Gson().toJson(mapOf("email" to email, "password" to password))
+            .toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url(server.baseUrl() + "auth/signin").post(body).build()
+        OkHttpClient().newCall(request).execute().use { response ->
+            val data = Gson().fromJson(response.body!!.string(), JsonObject::class.java).getAsJsonObject("data")
+            return data["access_token"].asString to data["refresh_token"].asString
+        }
+    }
+
+    /** Stores a signed-in session where the app keeps it. */
+    fun storeSession(email: String, password: String): Pair<String, String> {
+        val tokens = signIn(email, password)
+        prefs().edit().putString("access_token", tokens.first).putString("refresh_token", tokens.second).commit()
+        return tokens
+    }
+
+    /**
+     * The host's part between tests: Robolectric makes a new application for each test, but
+     * Firebase keeps its default app in a static, which would stay bound to the previous one.
+     */
+    fun reset() = FirebaseApp.clearInstancesForTest()
+
+    fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
+
+    /** Runs the main looper until [done] holds, letting the app's background work finish. */
+    fun <T> awaitValue(timeoutMs: Long = 30_000, value: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(50)
+        }
+    }
+}
