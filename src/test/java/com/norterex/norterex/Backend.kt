@@ -39,6 +39,15 @@ object Backend {
         }
     }
 
+    /** An article's like count as the server answers it to the signed-in [email]. */
+    fun articleLikes(articleId: String, email: String = "sara@example.com", password: String = "patient123"): Int {
+        val request = Request.Builder().url(server.baseUrl() + "articles/" + articleId)
+            .header("Authorization", "Bearer " + signIn(email, password).first).build()
+        OkHttpClient().newCall(request).execute().use { response ->
+            return Gson().fromJson(response.body!!.string(), JsonObject::class.java).getAsJsonObject("data")["likeCount"].asInt
+        }
+    }
+
     /** Stores a signed-in session where the app keeps it. */
     fun storeSession(email: String, password: String): Pair<String, String> {
         val tokens = signIn(email, password)
