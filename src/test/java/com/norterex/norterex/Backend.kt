@@ -5,6 +5,7 @@ import android.os.Looper
 import backend.StubBackend
 import com.google.firebase.FirebaseApp
 import com.google.gson.Gson
+import io.branch.referral.Branch
 import com.google.gson.JsonObject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -56,10 +57,14 @@ object Backend {
     }
 
     /**
-     * The host's part between tests: Robolectric makes a new application for each test, but
-     * Firebase keeps its default app in a static, which would stay bound to the previous one.
+     * The host's part between tests: Robolectric makes a new application (NorterexApp) for each
+     * test, but Firebase and Branch keep their instances in statics, which would stay bound to the
+     * previous one. Every test that starts the application calls this when it ends.
      */
-    fun reset() = FirebaseApp.clearInstancesForTest()
+    fun reset() {
+        FirebaseApp.clearInstancesForTest()
+        Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
+    }
 
     fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
 

@@ -5,6 +5,8 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.activity.ComponentActivity
 import org.junit.Assert.assertEquals
+import com.norterex.norterex.Backend
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,6 +17,9 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ScaleNumberPickerTest {
+
+    @After
+    fun tearDown() = Backend.reset()
 
     private fun drag(view: View, fromY: Float, toY: Float) {
         val time = SystemClock.uptimeMillis()

@@ -24,6 +24,8 @@ import com.evravik.kit.presentation.main_screen.home.OneDoctorItem
 import com.evravik.kit.presentation.main_screen.home.OnOneDoctorItemClickListener
 import com.xwray.groupie.GroupieAdapter
 import org.junit.Assert.assertEquals
+import com.norterex.norterex.Backend
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +34,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class KitPresentationTest {
+
+    @After
+    fun tearDown() = Backend.reset()
 
     private fun doctor(id: String, name: String, speciality: String) = DoctorEntity(
         id = id, fullName = name, speciality = speciality, profilePicture = "",
