@@ -16,9 +16,9 @@ class VerificationRequestMapper : BaseMapper<VerificationRequestResponse, Verifi
             id = response?.id ?: "",
             status = VerificationStatusEntity.valueOf(response?.status?.name ?: "PENDING"),
             user = UserTypeEntity(
-                id = response?.id ?: "",
-                fullName = "",
-                profilePicture = ""
+                id = response?.userType?.id ?: "",
+                fullName = response?.userType?.fullName ?: "",
+                profilePicture = response?.userType?.profilePicture ?: ""
             ),
             reviewer = response?.reviewer ?: "",
             verificationDocuments = response?.verificationDocuments ?: emptyList(),
