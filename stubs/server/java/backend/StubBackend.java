@@ -364,7 +364,8 @@ public final class StubBackend {
         route("GET", "consultations/{id}/can-text", true, r -> {
             Store.Consultation c = visibleConsultation(r);
             boolean participant = isParticipant(c, r.user.id);
-            return obj("canText", participant && OPEN.contains(c.status), "canOpenChat", participant);
+            // The chat opens once a doctor has taken the consultation (seeded, or POST .../opened).
+            return obj("canText", participant && c.doctor != null && OPEN.contains(c.status), "canOpenChat", participant);
         });
         route("POST", "consultations/{id}/opened", true, this::openConsultation);
         route("POST", "consultations/{id}/answer", true, this::answerConsultation);

@@ -129,7 +129,8 @@ class FullConsultationFragment : Hilt_FullConsultationFragment<FragmentFullConsu
                 shareUrl = consultation.shareUrl ?: ""
 
 
-                updateLikeIcon(consultation.isLiked)
+                isLiked = consultation.isLiked
+                updateLikeIcon(isLiked)
 
                 viewModel.userInfoManager.getUserInfo()?.id
 
