@@ -173,7 +173,9 @@ class ChatRepositoryImpl @Inject constructor(
     override fun connectSocket(consultationId: String) {
         socket.connect()
         // Joining and listening run inside the connect callback, so they happen only once
-        // connected and run again on every later connect event.
+        // connected and run again on every later connect event. The socket is shared, so an
+        // earlier chat's callback is dropped first: it would join that consultation again.
+        socket.off("connect")
         socket.on("connect") {
             joinConsultation(consultationId)
             receiveMessages()
