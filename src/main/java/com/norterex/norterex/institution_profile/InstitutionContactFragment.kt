@@ -61,8 +61,8 @@ class InstitutionContactFragment : BaseFragment<FragmentContactsInstitutionBindi
     private fun populateContactInfo(contactInfoList: List<ContactInfoEntity>) {
         // Clears items from an earlier emission before adding the new contacts.
         groupieAdapter.clear()
-        contactInfoList.forEach {  contactInfo ->
-            mutableListOf<Item<*>>().also {
+        mutableListOf<Item<*>>().also {
+            contactInfoList.forEach {  contactInfo ->
                 it.add(ContactInfoItem(
                     ContactInfoData(
                         title = contactInfo.title,
@@ -71,8 +71,8 @@ class InstitutionContactFragment : BaseFragment<FragmentContactsInstitutionBindi
                         phoneNumbers = contactInfo.phoneNumbers,
                     )
                 ))
-                groupieAdapter.update(it)
             }
+            groupieAdapter.update(it)
         }
     }
 }

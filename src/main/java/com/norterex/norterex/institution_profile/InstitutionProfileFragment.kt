@@ -82,9 +82,9 @@ class InstitutionProfileFragment :
                                     data.publicInfo.operatingHours[0].close
                                 )
                             ) {
-                                binding.view.binding.onlineImage.setImageResource(R.drawable.ic_dot)
-                            } else {
                                 binding.view.binding.onlineImage.setImageResource(R.drawable.ic_green_dot)
+                            } else {
+                                binding.view.binding.onlineImage.setImageResource(R.drawable.ic_dot)
                             }
                         }
                         // Error and placeholder use the same drawable, so a failed or missing
@@ -148,7 +148,7 @@ class InstitutionProfileFragment :
         return try {
             val openDate = sdf.parse(openTime)
             val closeDate = sdf.parse(closeTime)
-            val currentDate = Calendar.getInstance().time
+            val currentDate = sdf.parse(sdf.format(Calendar.getInstance().time))
 
             // A null close time counts as closed.
             if (closeDate == null) {
