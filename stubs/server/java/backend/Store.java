@@ -111,6 +111,8 @@ final class Store {
     final Map<String, StoredFile> files = new HashMap<>();
     final Map<String, String> accessTokens = new HashMap<>();
     final Map<String, String> refreshTokens = new HashMap<>();
+    /** Each access token's session: the refresh token it was issued with. */
+    final Map<String, String> sessions = new HashMap<>();
     private int sequence = 1000;
 
     /** Reads the seed; "{{host}}" in it becomes host (e.g. http://127.0.0.1:PORT). */
@@ -152,6 +154,7 @@ final class Store {
         String refresh = "rt-" + UUID.randomUUID();
         accessTokens.put(access, userId);
         refreshTokens.put(refresh, userId);
+        sessions.put(access, refresh);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("access_token", access);
         m.put("refresh_token", refresh);

@@ -49,6 +49,7 @@ public final class StubBackend {
     private final String host;
     private final List<Route> routes = new ArrayList<>();
     private final SocketIo socket = new SocketIo(this);
+    private int failingUploads;
 
     /** Starts the server on 127.0.0.1:port (0 = a free port) with the data of seedFile. */
     public static StubBackend start(int port, Path seedFile) {
@@ -103,6 +104,13 @@ public final class StubBackend {
     public void expireAccessTokens() {
         synchronized (store) {
             store.accessTokens.clear();
+        }
+    }
+
+    /** Test hook: the next count uploads answer 503 (file storage unavailable) and store nothing. */
+    public void failUploads(int count) {
+        synchronized (store) {
+            failingUploads = count;
         }
     }
 
@@ -321,6 +329,7 @@ public final class StubBackend {
         route("POST", "auth/signin", false, this::signIn);
         route("POST", "auth/signup", false, this::signUp);
         route("POST", "auth/refresh", false, this::refresh);
+        route("POST", "auth/logout", true, this::logout);
 
         route("GET", "users/me", true, r -> userInfo(r.user));
         route("PATCH", "users/me", true, this::updateProfile);
@@ -438,10 +447,19 @@ public final class StubBackend {
         if (store.users.get(userId).blocked) throw new ApiError(403, "ACCESS_DENIED");
         String access = "at-" + UUID.randomUUID();
         store.accessTokens.put(access, userId);
+        store.sessions.put(access, refresh);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("access_token", access);
         m.put("refresh_token", refresh);
         return m;
+    }
+
+    /** Ends the caller's session: its refresh token and every access token issued with it. */
+    private Object logout(Req r) {
+        String refresh = store.sessions.get(bare(r.authorization));
+        store.refreshTokens.remove(refresh);
+        store.accessTokens.keySet().removeIf(a -> a.equals(bare(r.authorization)) || Objects.equals(refresh, store.sessions.get(a)));
+        return null;
     }
 
     /** PATCH users/me with any of the app's profile bodies: sets what the body carries. */
@@ -735,6 +753,10 @@ public final class StubBackend {
     // ---------------------------------------------------------------- uploads, places, chat
 
     private Object upload(Req r) {
+        if (failingUploads > 0) {
+            failingUploads--;
+            throw new ApiError(503, "STORAGE_UNAVAILABLE");
+        }
         String type = r.q("type");
         if (type != null && !Set.of("Image", "Video", "Voice").contains(type)) throw new ApiError(400, "BAD_REQUEST");
         List<String> urls = new ArrayList<>();

@@ -3,6 +3,7 @@ package com.norterex.norterex
 import android.content.Context
 import android.os.Looper
 import backend.StubBackend
+import androidx.core.content.FileProvider
 import com.google.firebase.FirebaseApp
 import com.google.gson.Gson
 import io.branch.referral.Branch
@@ -59,10 +60,12 @@ object Backend {
     /**
      * The host's part between tests: Robolectric makes a new application (NorterexApp) for each
      * test, but Firebase and Branch keep their instances in statics, which would stay bound to the
-     * previous one. Every test that starts the application calls this when it ends.
+     * previous one; FileProvider keeps each authority's roots, which are the previous test's
+     * folders. Every test that starts the application calls this when it ends.
      */
     fun reset() {
         FirebaseApp.clearInstancesForTest()
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
     }
 

@@ -32,7 +32,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
     abstract fun setupUi(savedInstanceState: Bundle?)
 
     /**
-     * Called on the back button while this fragment's view is started. Returning true lets the
+     * Called on the back button while this fragment is resumed. Returning true lets the
      * back press go on to the activity; returning false means the fragment handled it.
      */
     open fun onBackPressed(): Boolean = true
@@ -49,7 +49,9 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
         val dispatcher = requireActivity().onBackPressedDispatcher
         dispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (onBackPressed()) {
+                // A fragment that is not resumed (e.g. a pager's page that is not shown) passes
+                // the back press on.
+                if (!isResumed || onBackPressed()) {
                     isEnabled = false
                     dispatcher.onBackPressed()
                     isEnabled = true

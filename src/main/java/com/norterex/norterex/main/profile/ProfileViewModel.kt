@@ -53,11 +53,11 @@ class ProfileViewModel @Inject constructor(
         // Blocks the calling thread until every call in the block has returned.
         runBlocking {
             firebaseMessaging.deleteToken()
-            // Writing null for a key removes it from SharedPreferences, so both tokens are cleared
-            // before the repository logout runs.
+            // The repository logout runs while the session's tokens are still stored, so the
+            // request carries them. Writing null for a key removes it from SharedPreferences.
+            patientAuthRepository.logout()
             sharedPreferences.edit().putString("access_token", null).apply()
             sharedPreferences.edit().putString("refresh_token", null).apply()
-            patientAuthRepository.logout()
         }
     }
 

@@ -174,7 +174,7 @@ class BaseAuthRepositoryImpl @Inject constructor(
     }
 
     override suspend fun logout() {
-        sharedApi.getCurrentUserInfo()
+        sharedApi.logout()
     }
 
     override suspend fun getCurrentUserInfo(): AbstractResource<UserInfoEntity> {
