@@ -45,10 +45,6 @@ class AuthTest {
     private inline fun <reified T : Fragment> awaitScreen(): View =
         Backend.awaitValue { (screen() as? T)?.view }
 
-    private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-
-    private fun View.tap(id: Int) = findViewById<View>(id).performClick()
-
     private fun openedSplash() = Backend.awaitValue { shadowOf(activity).nextStartedActivity }
         .component!!.className == SplashActivity::class.java.name
 

@@ -2,11 +2,16 @@ package com.norterex.norterex
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
 import androidx.core.content.FileProvider
 import com.google.firebase.FirebaseApp
 import com.google.gson.Gson
 import io.branch.referral.Branch
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -15,6 +20,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
+import java.time.Duration
 
 /**
  * The backend stand-in on this machine, started once; the app's API and socket settings point
@@ -69,6 +75,25 @@ object Backend {
         Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
     }
 
+    /** Calls the API as another device would: GET, or POST with [body] as JSON; answers the envelope's data. */
+    fun api(path: String, token: String?, body: Any? = null): JsonElement {
+        val request = Request.Builder().url(server.baseUrl() + path)
+        token?.let { request.header("Authorization", "Bearer $it") }
+        if (body != null) request.post(Gson().toJson(body).toRequestBody("application/json".toMediaType()))
+        OkHttpClient().newCall(request.build()).execute().use { response ->
+            return Gson().fromJson(response.body!!.string(), JsonObject::class.java)["data"]
+        }
+    }
+
+    /** A pending consultation that the patient of [token] asks through the API; answers its id. */
+    fun createConsultation(token: String, question: String, images: List<String> = emptyList()): String =
+        api("consultations", token, mapOf(
+            "gender" to "FEMALE", "birthdate" to "1990-04-02", "isSmoker" to true, "isAlcoholic" to false,
+            "isNursing" to true, "isPregnant" to false, "height" to 170, "weight" to 64, "question" to question,
+            "currentMedications" to listOf("Ibuprofen"), "previousDiseases" to listOf("Migraine"),
+            "visibility" to "anonymous", "images" to images
+        )).asJsonObject["id"].asString
+
     fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
 
     /** Runs the main looper until [done] holds, letting the app's background work finish. */
@@ -81,4 +106,24 @@ object Backend {
             Thread.sleep(50)
         }
     }
+
+    /** As [awaitValue], moving the main looper's clock on, so that debounces and pauses pass. */
+    fun <T> awaitPaged(value: () -> T?): T = awaitValue {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        value()
+    }
 }
+
+/** Lays a list out as a tall screen would, so that every row it holds is bound. */
+fun RecyclerView.laidOut(): RecyclerView = apply { measure(1080, 100_000); layout(0, 0, 1080, 100_000) }
+
+/** The texts shown in a view and its children, in order. */
+fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+fun View.tap(id: Int) = findViewById<View>(id).performClick()

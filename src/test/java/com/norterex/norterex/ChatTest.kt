@@ -75,12 +75,6 @@ class ChatTest {
     private fun ChatFragment.list(): RecyclerView =
         binding.messagesList.apply { measure(1080, 100_000); layout(0, 0, 1080, 100_000) }
 
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
     /** Waits until the list shows the consultation's whole history; returns its size. */
     private fun ChatFragment.history(consultationId: String): Int {
         val stored = storedMessages(consultationId).size

@@ -1,7 +1,6 @@
 package com.norterex.norterex
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -31,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import com.evravik.kit.presentation.R as KitR
 
 /**
@@ -49,20 +47,7 @@ class ClinicTest {
     @After
     fun tearDown() = Backend.reset()
 
-    private fun RecyclerView.laidOut(): RecyclerView = apply { measure(1080, 100_000); layout(0, 0, 1080, 100_000) }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
     /** Waits as the paged lists do: the consultations source delays each next page on the main clock. */
-    private fun <T> awaitPaged(value: () -> T?): T = Backend.awaitValue {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        value()
-    }
-
     /** The clinic tab, reached as the app runs: the splash stores the specialities and opens the main screen. */
     private fun clinic(): ClinicFragment {
         Backend.storeSession("sara@example.com", "patient123")
@@ -108,7 +93,7 @@ class ClinicTest {
         val list = clinic.binding.clinicRecyclerview
         val adapter = list.adapter as AnsweredConsultationsAdapter
         val seeded = (1..12).map { "con-$it" }
-        val items = awaitPaged { list.laidOut(); adapter.snapshot().items.takeIf { all -> all.map { it.id }.containsAll(seeded) } }
+        val items = Backend.awaitPaged { list.laidOut(); adapter.snapshot().items.takeIf { all -> all.map { it.id }.containsAll(seeded) } }
         assertTrue(items.all { it.status == CurrentStatusEntity.ANSWERED })
         assertFalse(items.any { it.id == "con-13" })
 
@@ -170,7 +155,7 @@ class ClinicTest {
     fun aLikeChangesTheCountInTheFeedAndOnTheReadingScreen() {
         val clinic = clinic()
         val list = clinic.binding.clinicRecyclerview
-        awaitPaged { (list.adapter as AnsweredConsultationsAdapter).snapshot().items.takeIf { all -> all.any { it.id == "con-6" } } }
+        Backend.awaitPaged { (list.adapter as AnsweredConsultationsAdapter).snapshot().items.takeIf { all -> all.any { it.id == "con-6" } } }
         val count = row(list, "con-6").findViewById<TextView>(KitR.id.likes_count_txt)
         val before = consultation("con-6")
         val after = before["likeCount"].asInt + if (before["isLiked"].asBoolean) -1 else 1

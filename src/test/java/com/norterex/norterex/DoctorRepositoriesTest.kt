@@ -1,9 +1,6 @@
 package com.norterex.norterex
 
 import android.app.Application
-import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
 import com.evravik.healthcare.domain.DoctorProfileData
 import com.evravik.healthcare.domain.DoctorVerificationBody
@@ -142,14 +139,6 @@ class DoctorRepositoriesTest {
             Backend.prefs().edit().putString("access_token", data["access_token"].asString)
                 .putString("refresh_token", data["refresh_token"].asString).commit()
         }
-    }
-
-    private fun RecyclerView.laidOut(): RecyclerView = apply { measure(1080, 100_000); layout(0, 0, 1080, 100_000) }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
     }
 
     @Test

@@ -30,14 +30,6 @@ class HomeFeedTest {
     @After
     fun tearDown() = Backend.reset()
 
-    private fun RecyclerView.laidOut(): RecyclerView = apply { measure(1080, 100_000); layout(0, 0, 1080, 100_000) }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
     private fun home(): HomeFragment {
         Backend.storeSession("sara@example.com", "patient123")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -41,8 +41,6 @@ class InstitutionProfileTest {
     @After
     fun tearDown() = Backend.reset()
 
-    private fun RecyclerView.laidOut(): RecyclerView = apply { measure(1080, 100_000); layout(0, 0, 1080, 100_000) }
-
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
         is ListView -> (0 until adapter.count).map { adapter.getItem(it).toString() }

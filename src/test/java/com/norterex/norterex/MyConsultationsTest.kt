@@ -1,17 +1,12 @@
 package com.norterex.norterex
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.evravik.kit.domain.entities.consultation.ConsultationEntity
 import com.evravik.kit.domain.entities.consultation.CurrentStatusEntity
 import com.evravik.kit.presentation.ConsultationReportBottomSheet
-import com.google.gson.Gson
-import com.google.gson.JsonElement
-import com.google.gson.JsonObject
 import com.norterex.norterex.chat.ChatFragment
 import com.norterex.norterex.main.clinic.AnsweredConsultationsAdapter
 import com.norterex.norterex.main.clinic.PendingConsultationsPagingAdapter
@@ -22,10 +17,6 @@ import com.norterex.norterex.profile.FullPendingConsultationActivity
 import com.norterex.norterex.profile.FullPendingConsultationFragment
 import com.norterex.norterex.profile.PendingConsultationsActivity
 import com.norterex.norterex.profile.PendingConsultationsFragment
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import com.evravik.kit.presentation.R as KitR
 
 /**
@@ -55,40 +45,11 @@ class MyConsultationsTest {
     @After
     fun tearDown() = Backend.reset()
 
-    private fun RecyclerView.laidOut(): RecyclerView = apply { measure(1080, 100_000); layout(0, 0, 1080, 100_000) }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
     /** Waits as the paged lists do: the consultations source delays each next page on the main clock. */
-    private fun <T> awaitPaged(value: () -> T?): T = Backend.awaitValue {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        value()
-    }
-
     /** Calls the API as another device would: GET, or POST with [body]. */
-    private fun api(path: String, token: String, body: Any? = null): JsonElement {
-        val request = Request.Builder().url(Backend.server.baseUrl() + path).header("Authorization", "Bearer $token")
-        if (body != null) request.post(Gson().toJson(body).toRequestBody("application/json".toMediaType()))
-        OkHttpClient().newCall(request.build()).execute().use { response ->
-            return Gson().fromJson(response.body!!.string(), JsonObject::class.java)["data"]
-        }
-    }
-
     private fun lina() = Backend.signIn("lina@example.com", "doctor123").first
 
     /** POST consultations as the patient's creation screens send it; returns the new id. */
-    private fun createConsultation(token: String, question: String, images: List<String> = emptyList()): String =
-        api("consultations", token, mapOf(
-            "gender" to "FEMALE", "birthdate" to "1990-04-02", "isSmoker" to true, "isAlcoholic" to false,
-            "isNursing" to true, "isPregnant" to false, "height" to 170, "weight" to 64, "question" to question,
-            "currentMedications" to listOf("Ibuprofen"), "previousDiseases" to listOf("Migraine"),
-            "visibility" to "anonymous", "images" to images
-        )).asJsonObject["id"].asString
-
     private fun <T : android.app.Activity> start(cls: Class<T>, id: String? = null): T {
         val intent = Intent(RuntimeEnvironment.getApplication(), cls).apply { id?.let { putExtra("consultationId", it) } }
         return Robolectric.buildActivity(cls, intent).setup().get()
@@ -97,7 +58,7 @@ class MyConsultationsTest {
     /** The list's items once the page holding [last] (the oldest expected) has arrived. */
     private fun loaded(list: RecyclerView, last: String): List<ConsultationEntity> {
         @Suppress("UNCHECKED_CAST") val adapter = list.adapter as PagingDataAdapter<ConsultationEntity, *>
-        return awaitPaged { list.laidOut(); adapter.snapshot().items.takeIf { all -> all.any { it.id == last } } }
+        return Backend.awaitPaged { list.laidOut(); adapter.snapshot().items.takeIf { all -> all.any { it.id == last } } }
     }
 
     private fun row(list: RecyclerView, items: List<ConsultationEntity>, id: String): View =
@@ -112,9 +73,9 @@ class MyConsultationsTest {
         val token = Backend.storeSession("sara@example.com", "patient123").first
         val question = "My knee hurts after running. Should I rest? ${System.nanoTime()}"
         val image = Backend.server.baseUrl().replace("/v1/", "/files/con-1.png")
-        val inReview = createConsultation(token, "Can I take a flight next week? ${System.nanoTime()}")
-        api("consultations/$inReview/opened", lina(), emptyMap<String, String>())
-        val id = createConsultation(token, question, listOf(image))
+        val inReview = Backend.createConsultation(token, "Can I take a flight next week? ${System.nanoTime()}")
+        Backend.api("consultations/$inReview/opened", lina(), emptyMap<String, String>())
+        val id = Backend.createConsultation(token, question, listOf(image))
 
         val pending = pendingList()
         val list = pending.binding.recyclerview
@@ -153,8 +114,8 @@ class MyConsultationsTest {
         assertEquals(View.VISIBLE, view.startConversationTxt.visibility)
 
         // A doctor opens it; the next check, 10 s later, lets the patient write.
-        api("consultations/$id/opened", lina(), emptyMap<String, String>())
-        awaitPaged { view.chatWithDoctorLayout.isEnabled.takeIf { it } }
+        Backend.api("consultations/$id/opened", lina(), emptyMap<String, String>())
+        Backend.awaitPaged { view.chatWithDoctorLayout.isEnabled.takeIf { it } }
         view.chatWithDoctorLayout.performClick()
         val chat = Backend.awaitValue { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as? ChatFragment }
         assertEquals(id, chat.requireArguments().getString("consultationId"))
@@ -164,9 +125,9 @@ class MyConsultationsTest {
     fun anAnsweredConsultationShowsOnlyInTheAnsweredList() {
         val token = Backend.storeSession("sara@example.com", "patient123").first
         val question = "Is it fine to run with a mild cold? ${System.nanoTime()}"
-        val stillPending = createConsultation(token, "Do I need a tetanus shot after a scratch? ${System.nanoTime()}")
-        val id = createConsultation(token, question)
-        api("consultations/$id/answer", lina(), mapOf("answer" to "Light runs are fine if the symptoms are above the neck."))
+        val stillPending = Backend.createConsultation(token, "Do I need a tetanus shot after a scratch? ${System.nanoTime()}")
+        val id = Backend.createConsultation(token, question)
+        Backend.api("consultations/$id/answer", lina(), mapOf("answer" to "Light runs are fine if the symptoms are above the neck."))
 
         val fragment = start(AnsweredConsultationsActivity::class.java).supportFragmentManager.fragments
             .filterIsInstance<FragmentAnsweredConsultations>().single()
@@ -188,7 +149,7 @@ class MyConsultationsTest {
         assertEquals(id, opened.getStringExtra("consultationId"))
         row(list, items, id).findViewById<View>(KitR.id.share_layout).performClick()
         val shared = activity.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(api("consultations/$id", token).asJsonObject["shareUrl"].asString, shared.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(Backend.api("consultations/$id", token).asJsonObject["shareUrl"].asString, shared.getStringExtra(Intent.EXTRA_TEXT))
         row(list, items, id).findViewById<View>(KitR.id.report_layout).performClick()
         Backend.awaitValue { fragment.parentFragmentManager.findFragmentByTag("ReportBottomSheet") as? ConsultationReportBottomSheet }
 

@@ -1,13 +1,7 @@
 package com.norterex.norterex
 
-import android.content.Intent
-import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evravik.kit.domain.entities.notification.NotificationEvent
-import com.google.gson.Gson
-import com.google.gson.JsonElement
-import com.google.gson.JsonObject
 import com.norterex.norterex.main.clinic.full_consultation.FullConsultationActivity
 import com.norterex.norterex.main.clinic.full_consultation.FullConsultationFragment
 import com.norterex.norterex.notification.NotificationsActivity
@@ -15,10 +9,6 @@ import com.norterex.norterex.notification.NotificationsPagingAdapter
 import com.norterex.norterex.profile.AnsweredConsultationsActivity
 import com.norterex.norterex.profile.FullPendingConsultationActivity
 import com.norterex.norterex.profile.PendingConsultationsActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -43,38 +33,13 @@ class NotificationsTest {
     @After
     fun tearDown() = Backend.reset()
 
-    private fun RecyclerView.laidOut(): RecyclerView = apply { measure(1080, 100_000); layout(0, 0, 1080, 100_000) }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
     /** Calls the API as another device would: GET without [body], POST with it. */
-    private fun api(path: String, token: String?, body: Any? = null): JsonElement {
-        val request = Request.Builder().url(Backend.server.baseUrl() + path)
-        token?.let { request.header("Authorization", "Bearer $it") }
-        if (body != null) request.post(Gson().toJson(body).toRequestBody("application/json".toMediaType()))
-        OkHttpClient().newCall(request.build()).execute().use { response ->
-            return Gson().fromJson(response.body!!.string(), JsonObject::class.java)["data"]
-        }
-    }
-
     /** A patient who has just signed up, signed in on this device; returns her access token. */
     private fun newPatient(): String {
         val email = "nadia${System.nanoTime()}@example.com"
-        api("auth/signup", null, mapOf("email" to email, "password" to "secret123", "fullName" to "Nadia Fares", "accountType" to "Patient"))
+        Backend.api("auth/signup", null, mapOf("email" to email, "password" to "secret123", "fullName" to "Nadia Fares", "accountType" to "Patient"))
         return Backend.storeSession(email, "secret123").first
     }
-
-    private fun createConsultation(token: String, question: String): String =
-        api("consultations", token, mapOf(
-            "gender" to "FEMALE", "birthdate" to "1994-09-12", "isSmoker" to false, "isAlcoholic" to false,
-            "isNursing" to false, "isPregnant" to false, "height" to 160, "weight" to 55, "question" to question,
-            "currentMedications" to emptyList<String>(), "previousDiseases" to emptyList<String>(),
-            "visibility" to "anonymous", "images" to emptyList<String>()
-        )).asJsonObject["id"].asString
 
     private fun lina() = Backend.signIn("lina@example.com", "doctor123").first
 
@@ -89,8 +54,8 @@ class NotificationsTest {
     fun aCreatedAndAnsweredConsultationGivesTwoNotificationsThatOpenIt() {
         val token = newPatient()
         val question = "I wake up with a sore jaw. Why? ${System.nanoTime()}"
-        val id = createConsultation(token, question)
-        api("consultations/$id/answer", lina(), mapOf("answer" to "You may grind your teeth at night; a dentist can fit a guard."))
+        val id = Backend.createConsultation(token, question)
+        Backend.api("consultations/$id/answer", lina(), mapOf("answer" to "You may grind your teeth at night; a dentist can fit a guard."))
 
         val (activity, list) = notifications(2)
         val rows = (0..1).map { list.laidOut().findViewHolderForAdapterPosition(it)!!.itemView }
@@ -123,7 +88,7 @@ class NotificationsTest {
     fun notificationsArePagedWithTheLastIdAsCursor() {
         val token = newPatient()
         // Six consultations, each taken by a doctor: twelve notifications, more than one page of ten.
-        repeat(6) { api("consultations/${createConsultation(token, "Question $it")}/opened", lina(), emptyMap<String, String>()) }
+        repeat(6) { Backend.api("consultations/${Backend.createConsultation(token, "Question $it")}/opened", lina(), emptyMap<String, String>()) }
         val (_, list) = notifications(12)
         val items = (list.adapter as NotificationsPagingAdapter).snapshot().items
         assertEquals(12, items.map { it.id }.distinct().size)
