@@ -8,11 +8,8 @@ import backend.StubBackend
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.norterex.norterex.doctor_profile.DoctorProfileActivity
-import com.norterex.norterex.main.MainActivity
-import com.norterex.norterex.main.MainFragment
 import com.norterex.norterex.main.home.AllDoctorsActivity
 import com.norterex.norterex.main.home.ArticlesPagingAdapter
-import com.norterex.norterex.main.home.HomeFragment
 import com.norterex.norterex.main.home.full_article.FullArticleActivity
 import com.norterex.norterex.main.home.full_article.FullArticleFragment
 import okhttp3.MediaType.Companion.toMediaType
@@ -22,7 +19,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,25 +34,12 @@ import com.evravik.kit.presentation.R as KitR
  * "See all" doctors (J6) and reading an article (J7), against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class AllDoctorsAndArticleTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() = Backend.start()
-    }
-
+class AllDoctorsAndArticleTest : AppTest() {
     /** Points the app back at the shared stand-in after a test that used its own. */
     @After
-    fun tearDown() {
+    override fun tearDown() {
         Backend.start()
-        Backend.reset()
-    }
-
-    private fun home(): HomeFragment {
-        Backend.storeSession("sara@example.com", "patient123")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val main = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
-        return Backend.awaitValue { main.childFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.takeIf { it.view != null } }
+        super.tearDown()
     }
 
     /**
@@ -99,7 +82,7 @@ class AllDoctorsAndArticleTest {
 
     @Test
     fun seeAllListsEveryDoctorAndOpensTheirProfile() {
-        val home = home()
+        val home = Backend.home()
         val sections = home.binding.homeSectionsRecyclerview
         val seeAll = Backend.awaitValue { sections.laidOut().findViewById<View>(R.id.see_all_txt) }
         seeAll.performClick()
@@ -129,7 +112,7 @@ class AllDoctorsAndArticleTest {
 
     @Test
     fun anArticleShowsItsTextAndAuthorAndLikesAndShares() {
-        val home = home()
+        val home = Backend.home()
         val list = home.binding.articlesSectionsRecyclerview
         val row = Backend.awaitValue { list.laidOut().getChildAt(0) }
         val stored = (list.adapter as ArticlesPagingAdapter).peek(0)!!

@@ -13,8 +13,6 @@ import com.norterex.norterex.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,16 +27,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StartActivitiesShadow::class])
-class AppStartTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() = Backend.reset()
-
+class AppStartTest : AppTest() {
     /** Launches [intent]'s activity and returns the screens it starts, the one on top first. */
     private fun launch(intent: Intent): List<Intent> {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)

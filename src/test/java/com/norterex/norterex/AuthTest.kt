@@ -9,11 +9,9 @@ import com.norterex.norterex.auth.create_account.AddEmailFragment
 import com.norterex.norterex.auth.create_account.AddFullNameFragment
 import com.norterex.norterex.auth.create_account.AddPasswordFragment
 import com.norterex.norterex.splash.SplashActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,16 +23,7 @@ import org.robolectric.shadows.ShadowToast
  * Sign in and create account through AuthActivity's screens, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class AuthTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() = Backend.reset()
-
+class AuthTest : AppTest() {
     private val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
 
     private fun screen(): Fragment = Backend.awaitValue {

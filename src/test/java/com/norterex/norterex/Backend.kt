@@ -4,10 +4,15 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
 import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
+import com.norterex.norterex.main.MainActivity
+import com.norterex.norterex.main.MainFragment
+import com.norterex.norterex.main.home.HomeFragment
 import com.google.firebase.FirebaseApp
 import com.google.gson.Gson
 import io.branch.referral.Branch
@@ -17,6 +22,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
@@ -94,6 +102,14 @@ object Backend {
             "visibility" to "anonymous", "images" to images
         )).asJsonObject["id"].asString
 
+    /** Sara, signed in, on the main screen's Home tab. */
+    fun home(): HomeFragment {
+        storeSession("sara@example.com", "patient123")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        return awaitValue { main.childFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.takeIf { it.view != null } }
+    }
+
     fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
 
     /** Runs the main looper until [done] holds, letting the app's background work finish. */
@@ -114,6 +130,21 @@ object Backend {
     }
 }
 
+/**
+ * A test of the app against the shared stand-in: the stand-in is started before the class, and
+ * the host's statics are reset after each test (see [Backend.reset]).
+ */
+abstract class AppTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = Backend.start()
+    }
+
+    @After
+    open fun tearDown() = Backend.reset()
+}
+
 /** Lays a list out as a tall screen would, so that every row it holds is bound. */
 fun RecyclerView.laidOut(): RecyclerView = apply { measure(1080, 100_000); layout(0, 0, 1080, 100_000) }
 
@@ -127,3 +158,26 @@ fun View.texts(): List<String> = when (this) {
 fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
 fun View.tap(id: Int) = findViewById<View>(id).performClick()
+
+/** The texts that a page shows, with each list's rows laid out and each ListView's items. */
+fun View.shownTexts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is ListView -> (0 until adapter.count).map { adapter.getItem(it).toString() }
+    is RecyclerView -> laidOut().let { (0 until childCount).flatMap { getChildAt(it).shownTexts() } }
+    is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts() }
+    else -> emptyList()
+}
+
+/** Waits until the fragment shows [texts]. */
+fun Fragment.shows(vararg texts: String) =
+    Backend.awaitValue { requireView().shownTexts().takeIf { shown -> texts.all { it in shown } } }
+
+/** A profile pager's page [position] once shown, laying the screen out and letting its scroll run. */
+fun Fragment.page(position: Int): Fragment = Backend.awaitValue {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    requireActivity().window.decorView.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 100_000)
+    }
+    requireActivity().supportFragmentManager.findFragmentByTag("f$position")?.takeIf { it.view != null }
+}

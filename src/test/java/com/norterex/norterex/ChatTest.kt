@@ -19,10 +19,8 @@ import io.socket.client.IO
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,16 +38,7 @@ import java.io.File
  * backend stand-in and its Socket.IO chat socket.
  */
 @RunWith(RobolectricTestRunner::class)
-class ChatTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() = Backend.reset()
-
+class ChatTest : AppTest() {
     private lateinit var activity: FullPendingConsultationActivity
     private lateinit var controller: org.robolectric.android.controller.ActivityController<FullPendingConsultationActivity>
 

@@ -19,11 +19,9 @@ import com.norterex.norterex.notification.NotificationsActivity
 import com.norterex.norterex.splash.SplashActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,17 +35,7 @@ import com.evravik.kit.presentation.R as KitR
  * (J8, J9), for a signed-in patient against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class ClinicTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() = Backend.reset()
-
-    /** Waits as the paged lists do: the consultations source delays each next page on the main clock. */
+class ClinicTest : AppTest() {
     /** The clinic tab, reached as the app runs: the splash stores the specialities and opens the main screen. */
     private fun clinic(): ClinicFragment {
         Backend.storeSession("sara@example.com", "patient123")

@@ -2,11 +2,7 @@ package com.norterex.norterex
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.widget.ListView
-import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -19,40 +15,20 @@ import com.norterex.norterex.main.home.HomeFragment
 import com.norterex.norterex.main.home.full_article.FullArticleActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import com.evravik.kit.presentation.R as KitR
 
 /**
  * A doctor's profile (J18) with its tabs, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class DoctorProfileTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() = Backend.reset()
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ListView -> (0 until adapter.count).map { adapter.getItem(it).toString() }
-        is RecyclerView -> laidOut().let { (0 until childCount).flatMap { getChildAt(it).texts() } }
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
+class DoctorProfileTest : AppTest() {
     /** Signed in, with the specialities stored as the app's start stores them (speciality_info_<id>). */
     private fun signedIn() {
         Backend.storeSession("sara@example.com", "patient123")
@@ -68,20 +44,6 @@ class DoctorProfileTest {
         val activity = Robolectric.buildActivity(DoctorProfileActivity::class.java, intent).setup().get()
         return Backend.awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<DoctorProfileFragment>().firstOrNull()?.takeIf { it.view != null } }
     }
-
-    /** The pager's page [position] once shown, laying the screen out and letting its scroll run. */
-    private fun DoctorProfileFragment.page(position: Int): Fragment = Backend.awaitValue {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        requireActivity().window.decorView.apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 100_000)
-        }
-        requireActivity().supportFragmentManager.findFragmentByTag("f$position")?.takeIf { it.view != null }
-    }
-
-    /** Waits until the page shows [texts]. */
-    private fun Fragment.shows(vararg texts: String) =
-        Backend.awaitValue { requireView().texts().takeIf { shown -> texts.all { it in shown } } }
 
     @Test
     fun aDoctorTappedOnHomeShowsTheirProfileAndTheContactButtonOpensTheContacts() {

@@ -3,16 +3,12 @@ package com.norterex.norterex
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.norterex.norterex.main.MainActivity
 import com.norterex.norterex.main.MainFragment
 import com.norterex.norterex.main.home.HomeFragment
 import com.norterex.norterex.main.home.ArticlesPagingAdapter
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.evravik.kit.presentation.R as KitR
 
@@ -20,26 +16,10 @@ import com.evravik.kit.presentation.R as KitR
  * The main screen's home feed for a signed-in patient, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeFeedTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() = Backend.reset()
-
-    private fun home(): HomeFragment {
-        Backend.storeSession("sara@example.com", "patient123")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val main = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
-        return Backend.awaitValue { main.childFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.takeIf { it.view != null } }
-    }
-
+class HomeFeedTest : AppTest() {
     @Test
     fun homeShowsDoctorsInstitutionsAndPagesOfArticles() {
-        val home = home()
+        val home = Backend.home()
         val sections = home.binding.homeSectionsRecyclerview
         // Each carousel is a horizontal list inside the feed: all stored doctors and institutions.
         fun carousel(id: Int) = sections.laidOut().findViewById<RecyclerView>(id)?.adapter?.itemCount
@@ -58,7 +38,7 @@ class HomeFeedTest {
 
     @Test
     fun theBottomBarSwitchesTabsAndPlusOffersBothConsultations() {
-        val home = home()
+        val home = Backend.home()
         val main = home.parentFragment as MainFragment
         val bar = main.binding.bottomBar.binding
         fun shown() = main.childFragmentManager.fragments.single { it.isVisible }::class.simpleName
@@ -77,7 +57,7 @@ class HomeFeedTest {
 
     @Test
     fun aLikeChangesTheCountOnScreenAndOnTheServer() {
-        val home = home()
+        val home = Backend.home()
         val list = home.binding.articlesSectionsRecyclerview
         val row = Backend.awaitValue { list.laidOut().getChildAt(0) }
         val count = row.findViewById<TextView>(KitR.id.likes_count_txt)

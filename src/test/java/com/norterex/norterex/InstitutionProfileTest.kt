@@ -1,11 +1,8 @@
 package com.norterex.norterex
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.widget.ListView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.norterex.norterex.doctor_profile.DoctorProfileActivity
 import com.norterex.norterex.institution_profile.InstitutionProfileActivity
@@ -13,16 +10,13 @@ import com.norterex.norterex.institution_profile.InstitutionProfileFragment
 import com.norterex.norterex.main.MainActivity
 import com.norterex.norterex.main.MainFragment
 import com.norterex.norterex.main.home.HomeFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import java.time.LocalTime
 import java.time.temporal.ChronoUnit
 import com.evravik.kit.presentation.R as KitR
@@ -31,42 +25,11 @@ import com.evravik.kit.presentation.R as KitR
  * An institution's profile (J19) with its tabs, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class InstitutionProfileTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() = Backend.reset()
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ListView -> (0 until adapter.count).map { adapter.getItem(it).toString() }
-        is RecyclerView -> laidOut().let { (0 until childCount).flatMap { getChildAt(it).texts() } }
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
+class InstitutionProfileTest : AppTest() {
     private fun profile(intent: Intent): InstitutionProfileFragment {
         val activity = Robolectric.buildActivity(InstitutionProfileActivity::class.java, intent).setup().get()
         return Backend.awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<InstitutionProfileFragment>().firstOrNull()?.takeIf { it.view != null } }
     }
-
-    /** The pager's page [position] once shown, laying the screen out and letting its scroll run. */
-    private fun InstitutionProfileFragment.page(position: Int): Fragment = Backend.awaitValue {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        requireActivity().window.decorView.apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 100_000)
-        }
-        requireActivity().supportFragmentManager.findFragmentByTag("f$position")?.takeIf { it.view != null }
-    }
-
-    /** Waits until the page shows [texts]. */
-    private fun Fragment.shows(vararg texts: String) =
-        Backend.awaitValue { requireView().texts().takeIf { shown -> texts.all { it in shown } } }
 
     @Test
     fun anInstitutionTappedOnHomeShowsItsDetailsAndExactlyItsDoctors() {
@@ -78,7 +41,7 @@ class InstitutionProfileTest {
         }
         val cedar = Backend.awaitValue {
             val carousel = home.binding.homeSectionsRecyclerview.laidOut().findViewById<RecyclerView>(KitR.id.healthcare_institution_recyclerview)
-            carousel?.let { c -> (0 until c.childCount).map { c.getChildAt(it) }.firstOrNull { "Cedar Clinic" in it.texts() } }
+            carousel?.let { c -> (0 until c.childCount).map { c.getChildAt(it) }.firstOrNull { "Cedar Clinic" in it.shownTexts() } }
         }
         cedar.performClick()
         val started = shadowOf(main).nextStartedActivity

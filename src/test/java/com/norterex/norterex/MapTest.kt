@@ -10,10 +10,8 @@ import com.norterex.norterex.doctor_profile.DoctorProfileActivity
 import com.norterex.norterex.main.MainActivity
 import com.norterex.norterex.main.MainFragment
 import com.norterex.norterex.main.map.MapFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,19 +25,12 @@ import com.evravik.kit.presentation.R as KitR
  * ready): search, nearby places and the marker sheet, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class MapTest {
+class MapTest : AppTest() {
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() = Backend.start()
-
         /** Cedar Clinic's position in the seed. */
         const val LAT = 31.9539
         const val LON = 35.9106
     }
-
-    @After
-    fun tearDown() = Backend.reset()
 
     /** Sara opens the Map tab; her position is the location fix that Play services can't give here. */
     private fun map(): MapFragment {

@@ -17,11 +17,9 @@ import com.norterex.norterex.profile.FullPendingConsultationActivity
 import com.norterex.norterex.profile.FullPendingConsultationFragment
 import com.norterex.norterex.profile.PendingConsultationsActivity
 import com.norterex.norterex.profile.PendingConsultationsFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,17 +33,7 @@ import com.evravik.kit.presentation.R as KitR
  * chat, and the answered list (J11, J12, J14), against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class MyConsultationsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() = Backend.reset()
-
-    /** Waits as the paged lists do: the consultations source delays each next page on the main clock. */
+class MyConsultationsTest : AppTest() {
     /** Calls the API as another device would: GET, or POST with [body]. */
     private fun lina() = Backend.signIn("lina@example.com", "doctor123").first
 

@@ -9,9 +9,7 @@ import com.norterex.norterex.notification.NotificationsPagingAdapter
 import com.norterex.norterex.profile.AnsweredConsultationsActivity
 import com.norterex.norterex.profile.FullPendingConsultationActivity
 import com.norterex.norterex.profile.PendingConsultationsActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,16 +21,7 @@ import org.robolectric.Shadows.shadowOf
  * her consultations, and where its rows lead.
  */
 @RunWith(RobolectricTestRunner::class)
-class NotificationsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() = Backend.reset()
-
+class NotificationsTest : AppTest() {
     /** Calls the API as another device would: GET without [body], POST with it. */
     /** A patient who has just signed up, signed in on this device; returns her access token. */
     private fun newPatient(): String {

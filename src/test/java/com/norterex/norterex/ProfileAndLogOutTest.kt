@@ -21,11 +21,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,16 +38,7 @@ import java.util.GregorianCalendar
  * links and log out, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProfileAndLogOutTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() = Backend.start()
-    }
-
-    @After
-    fun tearDown() = Backend.reset()
-
+class ProfileAndLogOutTest : AppTest() {
     private lateinit var main: MainActivity
 
     /** Opens the Profile tab for [email], after [before] once the signed-in user is known. */
