@@ -373,8 +373,8 @@ public final class StubBackend {
         route("GET", "consultations/{id}/can-text", true, r -> {
             Store.Consultation c = visibleConsultation(r);
             boolean participant = isParticipant(c, r.user.id);
-            // The chat opens once a doctor has taken the consultation (seeded, or POST .../opened).
-            return obj("canText", participant && c.doctor != null && OPEN.contains(c.status), "canOpenChat", participant);
+            // The chat opens once a doctor has taken the consultation (seeded, or POST .../opened), while it is pending.
+            return obj("canText", participant && c.doctor != null && "PENDING".equals(c.status), "canOpenChat", participant);
         });
         route("POST", "consultations/{id}/opened", true, this::openConsultation);
         route("POST", "consultations/{id}/answer", true, this::answerConsultation);
@@ -685,8 +685,7 @@ public final class StubBackend {
 
     private Object openConsultation(Req r) {
         Store.Consultation c = doctorAction(r);
-        c.doctor = r.user.id;
-        c.status = "IN_REVIEW";
+        c.doctor = r.user.id; // taken: it stays PENDING, in the doctor's queue and open to the chat
         store.notify(c.patient, r.user.id, c.id, "consultation_in_review");
         return consultationView(c, r.user);
     }

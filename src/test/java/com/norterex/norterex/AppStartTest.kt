@@ -9,6 +9,7 @@ import com.norterex.norterex.auth.AuthActivity
 import com.norterex.norterex.main.MainActivity
 import com.norterex.norterex.notification.MyFirebaseMessagingService
 import com.norterex.norterex.profile.AnsweredConsultationsActivity
+import com.norterex.norterex.profile.FullPendingConsultationActivity
 import com.norterex.norterex.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -72,19 +73,27 @@ class AppStartTest : AppTest() {
     }
 
     @Test
-    fun aPushNotificationOpensItsScreenThroughTheSplash() {
+    fun eachShownPushNotificationOpensItsOwnScreenThroughTheSplash() {
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(
-            RemoteMessage.Builder("app@fcm").addData("event", "consultation_answered")
-                .addData("data", """{"consultation":"con-1"}""").build()
+        val pushes = listOf(
+            Triple("consultation_answered", "con-1", AnsweredConsultationsActivity::class.java),
+            Triple("consultation_pending", "con-21", FullPendingConsultationActivity::class.java),
+            Triple("chat_message", "con-22", FullPendingConsultationActivity::class.java),
+            Triple("new_doctor_location_nearby", null, MainActivity::class.java)
         )
+        for ((event, id, _) in pushes) {
+            service.onMessageReceived(
+                RemoteMessage.Builder("app@fcm").addData("event", event).addData("data", """{"consultation":"${id ?: ""}"}""").build()
+            )
+        }
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val notification = shadowOf(manager).allNotifications.single()
-        val tapped = shadowOf(notification.contentIntent).savedIntents.last()
-        assertEquals(SplashActivity::class.java.name, tapped.component!!.className)
-
-        val opened = launch(tapped).first()
-        assertEquals(AnsweredConsultationsActivity::class.java.name, opened.component!!.className)
-        assertEquals("con-1", opened.getStringExtra("consultationId"))
+        val tapped = shadowOf(manager).allNotifications.map { shadowOf(it.contentIntent).savedIntents.last() }
+        assertEquals(pushes.size, tapped.size)
+        for ((event, id, screen) in pushes) {
+            val intent = tapped.single { it.getStringExtra("event") == event }
+            assertEquals(SplashActivity::class.java.name, intent.component!!.className)
+            val opened = launch(intent).first()
+            assertEquals(screen.name to id, opened.component!!.className to opened.getStringExtra("consultationId"))
+        }
     }
 }

@@ -80,17 +80,29 @@ class ChatTest : AppTest() {
         }
     }
 
+    private fun karim() = Backend.signIn("karim@example.com", "doctor123").first
+
+    /** A consultation Sara asks and Dr. Karim (doc-2) takes through POST .../opened; answers its id. */
+    private fun takenByKarim(): String {
+        val id = Backend.createConsultation(Backend.signIn("sara@example.com", "patient123").first, "Can I run with a cold? ${System.nanoTime()}")
+        Backend.api("consultations/$id/opened", karim(), emptyMap<String, String>())
+        return id
+    }
+
     @Test
-    fun aTypedMessageIsSentThroughTheSocketAndComesBackIntoTheList() {
-        val chat = chat("con-21")
-        chat.history("con-21")
+    fun aTypedMessageOnAConsultationADoctorTookIsSentThroughTheSocketAndComesBackIntoTheList() {
+        val id = takenByKarim()
+        val chat = chat(id)
+        chat.history(id)
 
         chat.binding.chatEditText.setText("hello")
         chat.binding.sendBtn.performClick()
 
         Backend.awaitValue { chat.list().texts().takeIf { "hello" in it } }
-        assertEquals("pat-1", storedMessages("con-21").last { it["text"].asString == "hello" }
+        assertEquals("pat-1", storedMessages(id).last { it["text"].asString == "hello" }
             .getAsJsonObject("user")["id"].asString)
+        // Taken, it stays in the doctor's pending queue.
+        assertTrue(Backend.api("consultations/me?type=PENDING&limit=100", karim()).asJsonArray.any { it.asJsonObject["id"].asString == id })
     }
 
     @Test
@@ -170,11 +182,12 @@ class ChatTest : AppTest() {
     fun aLaterChatOnTheSharedSocketGetsOnlyItsOwnConsultationsMessages() {
         chat("con-21")
         controller.pause().stop().destroy()
-        val chat = chat("con-22")
+        val id = takenByKarim()
+        val chat = chat(id)
         val doctors = IO.socket(Backend.server.socketUrl()).connect()
         try {
             doctors.emit("sendMessage", JSONObject(mapOf("consultation" to "con-21", "user" to "doc-1", "text" to "For the earlier chat.")))
-            doctors.emit("sendMessage", JSONObject(mapOf("consultation" to "con-22", "user" to "doc-2", "text" to "For this chat.")))
+            doctors.emit("sendMessage", JSONObject(mapOf("consultation" to id, "user" to "doc-2", "text" to "For this chat.")))
             Backend.awaitValue { chat.list().texts().takeIf { "For this chat." in it } }
         } finally {
             doctors.disconnect()

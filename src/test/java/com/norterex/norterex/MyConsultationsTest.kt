@@ -61,8 +61,8 @@ class MyConsultationsTest : AppTest() {
         val token = Backend.storeSession("sara@example.com", "patient123").first
         val question = "My knee hurts after running. Should I rest? ${System.nanoTime()}"
         val image = Backend.server.baseUrl().replace("/v1/", "/files/con-1.png")
-        val inReview = Backend.createConsultation(token, "Can I take a flight next week? ${System.nanoTime()}")
-        Backend.api("consultations/$inReview/opened", lina(), emptyMap<String, String>())
+        val taken = Backend.createConsultation(token, "Can I take a flight next week? ${System.nanoTime()}")
+        Backend.api("consultations/$taken/opened", lina(), emptyMap<String, String>())
         val id = Backend.createConsultation(token, question, listOf(image))
 
         val pending = pendingList()
@@ -72,12 +72,12 @@ class MyConsultationsTest : AppTest() {
         val items = loaded(list, "con-21")
         val open = setOf(CurrentStatusEntity.PENDING, CurrentStatusEntity.WAITING, CurrentStatusEntity.IN_REVIEW)
         assertTrue(items.all { it.status in open })
-        assertTrue(items.map { it.id }.containsAll(listOf(id, inReview)))
+        assertTrue(items.map { it.id }.containsAll(listOf(id, taken)))
         val card = row(list, items, id).texts()
         assertTrue(question in card && "Pending" in card)
-        // The doctor is named, or the staff while the consultation is in review.
-        assertTrue("Dr. Lina Mansour" in row(list, items, "con-21").texts())
-        assertTrue("Norterex staff" in row(list, items, inReview).texts())
+        // The doctor who took it is named, or the staff while the consultation is in review (the seeded con-22).
+        assertTrue("Dr. Lina Mansour" in row(list, items, taken).texts())
+        assertTrue("Norterex staff" in row(list, items, "con-22").texts())
 
         row(list, items, id).performClick()
         val opened = shadowOf(pending.requireActivity()).nextStartedActivity

@@ -56,7 +56,7 @@ class ConsultationViewModel @Inject constructor(
 
     var isSmoker: Boolean? = null
 
-    val visibility: ConsultationVisibility = ConsultationVisibility.ANONYMOUS
+    var visibility: ConsultationVisibility = ConsultationVisibility.ANONYMOUS
 
     var isAlcoholic: Boolean? = null
 
@@ -254,7 +254,7 @@ class ConsultationViewModel @Inject constructor(
     }
 
     /**
-     * Unanswered yes/no fields are sent as false, and visibility is always ANONYMOUS. images
+     * Unanswered yes/no fields are sent as false, and visibility is the one chosen on the last step. images
      * stays null until an upload in this ViewModel succeeds.
      */
     private fun gatherConsultationBody(question: String): ConsultationBody {
@@ -271,7 +271,7 @@ class ConsultationViewModel @Inject constructor(
             question = question,
             currentMedications = currentMedications,
             previousDiseases = previousDiseases,
-            visibility = ConsultationVisibility.ANONYMOUS,
+            visibility = visibility,
             images = consultationImages
         )
     }

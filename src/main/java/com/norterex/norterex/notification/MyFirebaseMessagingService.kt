@@ -141,22 +141,21 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         messageBody: String,
         intent: Intent
     ) {
+        // A fresh random id for each message posts a separate notification instead of replacing
+        // the previous one; its PendingIntent takes the same id, so each keeps its own extras.
+        val notificationId = Random().nextInt()
         val pendingIntent: PendingIntent? =
             TaskStackBuilder.create(this).run {
                 // Add the intent, which inflates the back stack.
                 addNextIntentWithParentStack(intent)
                 // Get the PendingIntent containing the entire back stack.
                 getPendingIntent(
-                    0,
+                    notificationId,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
                 )
             }
         val notificationManager =
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-
-        // A fresh random id for each message posts a separate notification instead of replacing
-        // the previous one.
-        val notificationId = Random().nextInt()
         val channel: NotificationChannel
         // Channels exist only from Android 8.0. Re-creating an existing id does not reset its
         // importance, so editing IMPORTANCE_DEFAULT won't change it for existing installs.

@@ -165,10 +165,12 @@ class QuestionAndSubmitFragment :
         binding.privateRadioButton.setOnClickListener {
             binding.privateRadioButton.isChecked = true
             binding.anonymousRadioButton.isChecked = false
+            viewModel.visibility = ConsultationVisibility.PRIVATE
         }
         binding.anonymousRadioButton.setOnClickListener {
             binding.privateRadioButton.isChecked = false
             binding.anonymousRadioButton.isChecked = true
+            viewModel.visibility = ConsultationVisibility.ANONYMOUS
         }
     }
 
