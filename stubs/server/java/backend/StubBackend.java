@@ -186,10 +186,10 @@ public final class StubBackend {
                 socket.handle(ex);
                 return;
             }
-            if (path.startsWith("/files/")) {
+            if (path.startsWith("/files/") || path.startsWith("/v1/files/")) { // also under the API's base address
                 Store.StoredFile file;
                 synchronized (store) {
-                    file = store.files.get(path.substring("/files/".length()));
+                    file = store.files.get(path.substring(path.indexOf("/files/") + "/files/".length()));
                 }
                 if (file == null) throw new ApiError(404, "NOT_FOUND");
                 send(ex, 200, file.contentType, file.bytes);
