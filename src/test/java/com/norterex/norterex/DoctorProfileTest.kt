@@ -8,10 +8,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.norterex.norterex.doctor_profile.DoctorProfileActivity
 import com.norterex.norterex.doctor_profile.DoctorProfileFragment
-import com.norterex.norterex.main.MainActivity
-import com.norterex.norterex.main.MainFragment
 import com.norterex.norterex.main.home.ArticlesPagingAdapter
-import com.norterex.norterex.main.home.HomeFragment
 import com.norterex.norterex.main.home.full_article.FullArticleActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -48,14 +45,10 @@ class DoctorProfileTest : AppTest() {
     @Test
     fun aDoctorTappedOnHomeShowsTheirProfileAndTheContactButtonOpensTheContacts() {
         signedIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val home = Backend.awaitValue {
-            main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
-                .childFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.takeIf { it.view != null }
-        }
+        val home = Backend.home()
         val carousel = Backend.awaitValue { home.binding.homeSectionsRecyclerview.laidOut().findViewById<RecyclerView>(KitR.id.doctors_recyclerview)?.getChildAt(0) }
         carousel.performClick()
-        val started = shadowOf(main).nextStartedActivity
+        val started = shadowOf(home.requireActivity()).nextStartedActivity
         assertEquals("doc-1", started.getStringExtra("doctorId"))
 
         val profile = profile(started)

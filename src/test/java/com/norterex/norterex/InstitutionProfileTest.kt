@@ -7,9 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norterex.norterex.doctor_profile.DoctorProfileActivity
 import com.norterex.norterex.institution_profile.InstitutionProfileActivity
 import com.norterex.norterex.institution_profile.InstitutionProfileFragment
-import com.norterex.norterex.main.MainActivity
-import com.norterex.norterex.main.MainFragment
-import com.norterex.norterex.main.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,18 +30,13 @@ class InstitutionProfileTest : AppTest() {
 
     @Test
     fun anInstitutionTappedOnHomeShowsItsDetailsAndExactlyItsDoctors() {
-        Backend.storeSession("sara@example.com", "patient123")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val home = Backend.awaitValue {
-            main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
-                .childFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.takeIf { it.view != null }
-        }
+        val home = Backend.home()
         val cedar = Backend.awaitValue {
             val carousel = home.binding.homeSectionsRecyclerview.laidOut().findViewById<RecyclerView>(KitR.id.healthcare_institution_recyclerview)
             carousel?.let { c -> (0 until c.childCount).map { c.getChildAt(it) }.firstOrNull { "Cedar Clinic" in it.shownTexts() } }
         }
         cedar.performClick()
-        val started = shadowOf(main).nextStartedActivity
+        val started = shadowOf(home.requireActivity()).nextStartedActivity
         assertEquals("inst-1", started.getStringExtra("institutionId"))
 
         val profile = profile(started)
