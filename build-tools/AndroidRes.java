@@ -40,6 +40,7 @@ public class AndroidRes {
 
         // 1. collect res folders: app first (highest priority), then libraries
         List<Path> libs;
+        Files.createDirectories(aarDir);
         try (Stream<Path> s = Files.list(aarDir)) {
             libs = s.filter(p -> Files.isDirectory(p.resolve("res"))).sorted().collect(Collectors.toList());
         }
@@ -102,7 +103,7 @@ public class AndroidRes {
                         try (InputStream in = z.getInputStream(e)) { unzipJar(in, classesOut); }
                     } else if (n.startsWith("res/") || n.equals("R.txt") || n.equals("AndroidManifest.xml") || n.startsWith("assets/")) {
                         Path out = dir.resolve(n).normalize();
-                        if (!out.startsWith(dir)) continue;
+                        if (!out.startsWith(dir.normalize())) continue;
                         Files.createDirectories(out.getParent());
                         try (InputStream in = z.getInputStream(e)) { Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING); }
                     }
