@@ -12,6 +12,6 @@ class BaseApplicationLauncher : Application() {
     }
 
     private fun initTimber() {
-        Timber.plant()
+        Timber.plant(Timber.DebugTree())
     }
 }
