@@ -196,9 +196,9 @@ class BaseAuthRepositoryImpl @Inject constructor(
 
     override suspend fun refreshToken(refreshToken: String): AbstractResource<SignInEntity> {
         return try {
-            // The refresh token goes in the Authorization header, so a token "abc" is sent as
-            // "Bearer abc".
-            val response = authApi.refreshAccessToken("Bearer $refreshToken")
+            // The refresh token goes in the Authorization header as is, so a token "abc" is sent as
+            // "abc".
+            val response = authApi.refreshAccessToken(refreshToken)
             if (response.isSuccessful) {
                 response.body()?.let {
                     if (it.success) {
