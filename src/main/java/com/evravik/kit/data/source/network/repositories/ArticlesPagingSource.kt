@@ -56,8 +56,8 @@ class ArticlesPagingSource(
     override fun getRefreshKey(state: PagingState<String, ArticleEntity>): String? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            // Pages here never set prevKey, so this resolves to the anchor page's nextKey.
-            anchorPage?.prevKey ?: anchorPage?.nextKey
+            // Pages here never set prevKey, so this resolves to null and refresh restarts from the first page.
+            anchorPage?.prevKey
         }
     }
 }
