@@ -30,7 +30,7 @@ class ArticlesRemoteMediator(
     ): MediatorResult {
         return try {
             val loadKey = when (loadType) {
-                LoadType.REFRESH -> lastKey
+                LoadType.REFRESH -> null
                 // Articles only page forward, so prepend never fetches.
                 LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
                 LoadType.APPEND -> {
