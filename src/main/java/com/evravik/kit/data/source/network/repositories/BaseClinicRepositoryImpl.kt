@@ -211,13 +211,17 @@ class BaseClinicRepositoryImpl @Inject constructor(
 
     override suspend fun getConsultations(status: CurrentStatusEntity): Flow<Resource<List<ConsultationEntity>>> = flow {
         emit(Resource.Loading(null))
+        var emitting = false
         try {
             val consultations = fetchConsultations(status)
+            emitting = true
             emit(Resource.Success(consultations))  // Emit the data that was fetched successfully from the server
+            emitting = false
             // Saving runs after Success is already emitted, so a failure in saving lands in the
             // catch below and a second Success from local data follows the fetched one.
             saveConsultations(consultations)  // Update the local database
         } catch (error: Throwable) {
+            if (emitting) throw error
             Timber.e("Fetching failed: $error")
             val localData = queryConsultations(status).firstOrNull()  // Query the local database for the consultations
             // Only the first emission is taken, so this is a one-shot read and not a live query.
@@ -233,11 +237,15 @@ class BaseClinicRepositoryImpl @Inject constructor(
 
     override fun getSpecialities(): Flow<Resource<List<SpecialityEntity>>> = flow {
         emit(Resource.Loading(null))  // Emit a loading resource, indicating data fetching is in progress
+        var emitting = false
         try {
             val specialities = fetchSpecialities()
+            emitting = true
             emit(Resource.Success(specialities))  // Emit the fetched data as a success resource
+            emitting = false
             saveSpecialities(specialities)  // Store the fetched data into the local database
         } catch (error: Throwable) {
+            if (emitting) throw error
             Timber.e("Fetching failed: $error")
             val localData = querySpecialities().firstOrNull()  // Query the local database for the data
             // The same fallback as getConsultations applies: an empty local list still counts as
