@@ -64,11 +64,10 @@ class BaseNotificationsRepositoryImpl @Inject constructor(
         }
 
         override fun getRefreshKey(state: PagingState<String, NotificationEntity>): String? {
-            // prevKey is always null, so this gives the nearest page's nextKey. It gives null,
-            // restarting from the first page, when nothing has been shown.
+            // prevKey is always null, so a refresh starts again from the first page and keeps the
+            // nearest page and every page before it.
             return state.anchorPosition?.let {
                 state.closestPageToPosition(it)?.prevKey
-                    ?: state.closestPageToPosition(it)?.nextKey
             }
         }
     }
