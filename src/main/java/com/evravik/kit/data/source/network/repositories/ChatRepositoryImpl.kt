@@ -58,6 +58,7 @@ class ChatRepositoryImpl @Inject constructor(
     }
 
     private fun receiveMessages() {
+        socket.off("newMessage")
         socket.on("newMessage") { args ->
             try {
                 // A payload that is not a JSONObject throws ClassCastException. An event with no
@@ -224,12 +225,12 @@ class ChatRepositoryImpl @Inject constructor(
     override suspend fun getMessages(consultationId: String): Flow<Resource<List<ChatEntity>>> = flow {
         emit(Resource.Loading())
 
-        try {
+        val result: Resource<List<ChatEntity>> = try {
             val fetchedMessages = fetchMessages(consultationId)
-            emit(Resource.Success(fetchedMessages))
-            // Saved after the Success emission. If saving throws, the catch also emits the cached
-            // result after that Success.
+            // Saved before the result is emitted. If saving throws, the cached result is emitted
+            // instead.
             saveMessages(fetchedMessages)
+            Resource.Success(fetchedMessages)
         } catch (t: Throwable) {
             Timber.e("Fetching failed: $t")
 
@@ -238,11 +239,12 @@ class ChatRepositoryImpl @Inject constructor(
             // Null only if the database flow completes without emitting. An empty cache still
             // counts as Success.
             if (cacheMedications != null) {
-                emit(Resource.Success(cacheMedications))
+                Resource.Success(cacheMedications)
 
             } else {
-                emit(Resource.Error(t, listOf()))
+                Resource.Error(t, listOf())
             }
         }
+        emit(result)
     }
 }
