@@ -99,19 +99,14 @@ class ConsultationsPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<String, ConsultationEntity>): String? {
-        // Try to find the page key closest to the most recently accessed index.
-        return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey
-        }.also {
-            // Resets on refresh so the delay starts again at three seconds.
-            pageCount = 0
-        }
+        // Resets on refresh so the delay starts again at three seconds.
+        pageCount = 0
+        // Pages only load forward, so a refresh starts again from the first page.
+        return null
     }
 
-    companion object {
-        /**
-         * Shared by every instance of this class, not kept per source.
-         */
-        private var pageCount: Int = 0
-    }
+    /**
+     * Kept per source, so each list counts only its own full pages.
+     */
+    private var pageCount: Int = 0
 }
