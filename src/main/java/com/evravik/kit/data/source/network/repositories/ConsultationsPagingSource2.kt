@@ -94,9 +94,8 @@ class ConsultationsPagingSource2(
     }
 
     override fun getRefreshKey(state: PagingState<String, ConsultationEntity>): String? {
-        // Try to find the page key closest to the most recently accessed index.
-        return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey
-        }
+        // Pages only append (prevKey is always null), so refresh from the start to keep the
+        // anchor page and every page before it.
+        return null
     }
 }
