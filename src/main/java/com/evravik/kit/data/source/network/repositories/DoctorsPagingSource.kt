@@ -47,9 +47,10 @@ class DoctorsPagingSource(
 
 
     override fun getRefreshKey(state: PagingState<String, DoctorEntity>): String? {
-        // Prefers the previous key of the page closest to the anchor, falling back to its next key
+        // Uses the previous key of the page closest to the anchor; it is always null here, so a
+        // refresh starts again from the first page
         return state.anchorPosition?.let { anchor ->
-            state.closestPageToPosition(anchor)?.prevKey ?: state.closestPageToPosition(anchor)?.nextKey
+            state.closestPageToPosition(anchor)?.prevKey
         }
     }
 }
