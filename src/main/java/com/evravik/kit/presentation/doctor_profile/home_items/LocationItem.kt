@@ -2,10 +2,13 @@ package com.evravik.kit.presentation.doctor_profile.home_items
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.evravik.kit.domain.entities.map.SearchResultEntity
 import com.evravik.kit.presentation.R
 import com.evravik.kit.presentation.databinding.BaseDoctorProfileLocationBinding
@@ -15,6 +18,7 @@ import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.xwray.groupie.viewbinding.BindableItem
 import com.xwray.groupie.viewbinding.GroupieViewHolder
@@ -29,6 +33,9 @@ class LocationItem(
      * first bind.
      */
     private var mapView: MapView? = null
+
+    /** Marker added by configureMap; its icon is redrawn once the profile picture has loaded. */
+    private var marker: Marker? = null
 
     interface OnShowMapClickListener {
         fun onShowMapClick(lat: Double, lng: Double)
@@ -67,7 +74,7 @@ class LocationItem(
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(userLocation, zoom))
 
         val customMarkerBitmap = createCustomMarker(data.userInfoEntity.profilePicture)
-        googleMap.addMarker(
+        marker = googleMap.addMarker(
             MarkerOptions()
                 .position(userLocation)
                 .icon(customMarkerBitmap)
@@ -88,12 +95,27 @@ class LocationItem(
                 .load(profilePicUri)
                 .error(R.drawable.user_pic_placeholder)
                 .placeholder(R.drawable.user_pic_placeholder)
-                .into(markerImageView)
+                .into(object : CustomTarget<Drawable>() {
+                    override fun onLoadStarted(placeholder: Drawable?) {
+                        markerImageView.setImageDrawable(placeholder)
+                    }
+
+                    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                        markerImageView.setImageDrawable(resource)
+                        marker?.setIcon(drawMarker(markerView))
+                    }
+
+                    override fun onLoadCleared(placeholder: Drawable?) {}
+                })
         } else {
             // Set default profile picture
             markerImageView.setImageResource(R.drawable.user_pic_placeholder)
         }
 
+        return drawMarker(markerView)
+    }
+
+    private fun drawMarker(markerView: View): BitmapDescriptor {
         // Measure the view
         markerView.measure(
             View.MeasureSpec.UNSPECIFIED,
@@ -120,6 +142,7 @@ class LocationItem(
         // Pause before destroy mirrors the create then resume order used in bind.
         mapView?.onPause()
         mapView?.onDestroy()
+        marker = null
     }
 
     override fun getLayout(): Int = R.layout.base_doctor_profile_location
