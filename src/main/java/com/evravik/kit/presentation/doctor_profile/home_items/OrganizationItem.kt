@@ -15,12 +15,16 @@ class OrganizationItem(val data: OrganizationSectionData) :
 
         viewBinding.apply {
             organizationName.text = data.name
-            // Empty strings skip the Glide load, so the image view keeps its current drawable.
+            // Empty strings skip the Glide load and clear any earlier image from the view.
             if (data.cover.isNotEmpty()) {
                 Glide.with(context).load(data.cover).into(organizationCoverImg)
+            } else {
+                Glide.with(context).clear(organizationCoverImg)
             }
             if (data.profilePic.isNotEmpty()) {
                 Glide.with(context).load(data.profilePic).into(organizationProfileImg)
+            } else {
+                Glide.with(context).clear(organizationProfileImg)
             }
         }
     }
