@@ -44,6 +44,7 @@ class ConsultationItem(
         if (entity.image.isNullOrEmpty())
             viewBinding.consultationLayout.visibility = View.GONE
         else {
+            viewBinding.consultationLayout.visibility = View.VISIBLE
             Glide
                 .with(viewBinding.root.context)
                 .load(entity.image!![0])
@@ -66,7 +67,8 @@ class ConsultationItem(
             viewBinding.root.context.getString(R.string.norterex_user)
 
         viewBinding.questionTxt.text = entity.question.text
-        viewBinding.likesCountTxt.text = entity.likeCount.toString()
+        viewBinding.likesCountTxt.text =
+            (entity.likeCount + (if (isLiked) 1 else 0) - (if (entity.isLiked) 1 else 0)).toString()
         viewBinding.doctorNameTxt.text = entity.answer.doctor.fullName
         viewBinding.doctorAnswerTxt.text = entity.answer.text
         // An unknown speciality makes the lookup return null, so the text is cleared.
