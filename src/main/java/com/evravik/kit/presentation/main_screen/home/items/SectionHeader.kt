@@ -21,8 +21,8 @@ class SectionHeader(
         viewBinding.buttonTxt.setOnClickListener {
             onSeeAllClick()
         }
-        // Only ever shows the dot; when redDot is null or false the layout's own visibility stays.
-        if (redDot == true) viewBinding.redDotImg.visibility = View.VISIBLE
+        // Shows the dot only when redDot is true; otherwise hides it.
+        viewBinding.redDotImg.visibility = if (redDot == true) View.VISIBLE else View.GONE
     }
 
     override fun getLayout() = R.layout.sections_header
