@@ -28,6 +28,7 @@ class ArticleItem(
         if (articleEntity.images.isEmpty()) {
             viewBinding.articleImg.visibility = View.GONE
         } else {
+            viewBinding.articleImg.visibility = View.VISIBLE
             Glide.with(viewBinding.root.context)
                 .load(articleEntity.images.first())
                 .into(viewBinding.articleImg)
