@@ -35,7 +35,7 @@ fun Fragment.calculateAge(birthDate: Date): String {
     // Calculate age
     var age = currentDate[Calendar.YEAR] - calendarBirth[Calendar.YEAR]
     // Birthday not yet reached this year, so one year less.
-    if (currentDate[Calendar.DAY_OF_YEAR] < calendarBirth[Calendar.DAY_OF_YEAR]) {
+    if (currentDate[Calendar.MONTH] < calendarBirth[Calendar.MONTH] || (currentDate[Calendar.MONTH] == calendarBirth[Calendar.MONTH] && currentDate[Calendar.DAY_OF_MONTH] < calendarBirth[Calendar.DAY_OF_MONTH])) {
         age--
     }
 
