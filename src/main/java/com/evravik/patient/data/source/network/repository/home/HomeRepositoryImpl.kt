@@ -17,6 +17,7 @@ import com.evravik.patient.domain.repository.HomeRepository
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.IOException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.firstOrNull
@@ -54,6 +55,7 @@ class HomeRepositoryImpl @Inject constructor(
             // runs after Success was already sent, so collectors may see a second emission.
             saveHealthcareInstitutions(fetch)
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             Timber.e("Fetching failed: $throwable")
 
             // Fall back to the locally cached institutions
