@@ -86,6 +86,7 @@ class SignInFragment : Hilt_SignInFragment<FragmentSignInBinding, AuthViewModel>
                     binding.loadingSpinner.visibility = View.GONE
                     binding.loginText.visibility = View.VISIBLE
                     binding.loginLayout.isEnabled = true
+                    binding.loginLayout.alpha = 1f
 
                     // Known codes show an error on the matching field. Other messages are shown as
                     // they are, and a null message falls back to "Unknown Error".
