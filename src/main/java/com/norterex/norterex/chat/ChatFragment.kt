@@ -52,6 +52,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
+import java.util.Collections
 import java.util.Date
 import kotlin.math.sqrt
 import kotlinx.coroutines.flow.filterNotNull
@@ -417,7 +418,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentFullPendingConsultationBinding, C
             (ChatMessage(
                 id = id,
                 text = text ?: "",
-                createdAt = Date(),
+                createdAt = createdAt,
                 imageData = imageAttachments,  // Mapping image attachments
                 author = Author(
                     id = "2", name = user.fullName
@@ -433,6 +434,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentFullPendingConsultationBinding, C
     private var audioPlaying = false
     private var currentAudioUrl: String? = null
     private var mediaPlayer: MediaPlayer? = null
+    private var playerPrepared = false
     private var mediaRecorder: MediaRecorder? = null
     private var startTime: Long = 0
     private var duration: Int = 0
@@ -450,13 +452,17 @@ class ChatFragment : Hilt_ChatFragment<FragmentFullPendingConsultationBinding, C
 
         // Resume the existing player, or create and prepare a new one
         mediaPlayer?.apply {
-            start()
-            audioPlaying = true
+            if (playerPrepared) {
+                start()
+                audioPlaying = true
+            }
         } ?: run {
+            playerPrepared = false
             mediaPlayer = MediaPlayer().apply {
                 setDataSource(audioUrl)
                 prepareAsync()
                 setOnPreparedListener {
+                    playerPrepared = true
                     start()
                     audioPlaying = true
                 }
@@ -515,6 +521,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentFullPendingConsultationBinding, C
         super.onStop()
         // Stop the audio when the fragment stops
         stopAudio()
+        CustomOutComingAudioMessageViewHolder.audioPlaybackListener = null
     }
 
     override fun onStart() {
@@ -559,18 +566,18 @@ class ChatFragment : Hilt_ChatFragment<FragmentFullPendingConsultationBinding, C
         val parcelFileDescriptor =
             requireContext().contentResolver.openFileDescriptor(uri, "r", null) ?: return File("")
 
-        // Create an InputStream from the ParcelFileDescriptor
-        val inputStream = FileInputStream(parcelFileDescriptor.fileDescriptor)
-
         // Create the output file in the cache directory
         val outputFile = File(requireContext().cacheDir, "media_file_${System.currentTimeMillis()}")
 
-        // Copy data from InputStream to OutputStream
-        val outputStream = FileOutputStream(outputFile)
-        inputStream.copyTo(outputStream)
-
-        // Close the descriptor
-        parcelFileDescriptor.close()
+        // Create an InputStream from the ParcelFileDescriptor and copy data to the OutputStream.
+        // The streams and the descriptor are closed afterwards.
+        parcelFileDescriptor.use { pfd ->
+            FileInputStream(pfd.fileDescriptor).use { inputStream ->
+                FileOutputStream(outputFile).use { outputStream ->
+                    inputStream.copyTo(outputStream)
+                }
+            }
+        }
         return outputFile
     }
 
@@ -580,7 +587,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentFullPendingConsultationBinding, C
     private var audioRecord: AudioRecord? = null
 
     // Buffer for waveform data
-    private val waveformSamples = mutableListOf<Double>()
+    private val waveformSamples: MutableList<Double> = Collections.synchronizedList(mutableListOf<Double>())
 
     // A buffer to hold 1 second of samples (used temporarily for RMS calculation)
     private val secondSampleBuffer = mutableListOf<Short>()
@@ -617,6 +624,18 @@ class ChatFragment : Hilt_ChatFragment<FragmentFullPendingConsultationBinding, C
                 showToast(getString(com.evravik.kit.presentation.R.string.recording_too_short))
                 binding.chatEditText.visibility = View.VISIBLE
                 binding.attachmentsLayout.visibility = View.VISIBLE
+                try {
+                    mediaRecorder?.stop()
+                } catch (e: RuntimeException) {
+                    Timber.e(e)
+                }
+                mediaRecorder?.release()
+                mediaRecorder = null
+                audioRecord?.apply {
+                    stop()
+                    release()
+                }
+                audioRecord = null
             }
 
             override fun onLock() {
@@ -661,10 +680,19 @@ class ChatFragment : Hilt_ChatFragment<FragmentFullPendingConsultationBinding, C
                 mediaRecorder?.prepare()
                 mediaRecorder?.start()
                 startTime = System.currentTimeMillis()
+                waveformSamples.clear()
+                secondSampleBuffer.clear()
                 audioRecord?.startRecording()
                 captureWaveformSamples()
             } catch (e: IOException) {
                 e.printStackTrace()
+                mediaRecorder?.release()
+                mediaRecorder = null
+                audioRecord?.release()
+                audioRecord = null
+                File(outputFilePath).delete()
+                binding.chatEditText.visibility = View.VISIBLE
+                binding.attachmentsLayout.visibility = View.VISIBLE
             }
         } else {
             stopRecording() // Stop if permissions were denied
@@ -772,6 +800,9 @@ class ChatFragment : Hilt_ChatFragment<FragmentFullPendingConsultationBinding, C
 
     override fun onDestroy() {
         super.onDestroy()
+        CustomOutComingImageMessageViewHolder.onImageClickListener = null
+        CustomOutComingImageMessageViewHolder2.onImageClickListener = null
+        CustomOutComingVideoMessageViewHolder.onVideoClickListener = null
         // Releases a recorder still held if the fragment is destroyed in the middle of a
         // recording.
         mediaRecorder?.release()
