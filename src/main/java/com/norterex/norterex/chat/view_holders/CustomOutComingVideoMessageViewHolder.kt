@@ -33,6 +33,7 @@ class CustomOutComingVideoMessageViewHolder(itemView: View?, payload: Any?) :
         playerView = itemView.findViewById(R.id.playerView)
 
         // Each bind builds a new player and attaches it to this view.
+        if (::exoPlayer.isInitialized) exoPlayer.release()
         exoPlayer = ExoPlayer.Builder(itemView.context).build()
         playerView.player = exoPlayer
 
