@@ -145,7 +145,8 @@ class QuestionAndSubmitFragment :
     }
 
     private fun compressImage(uri: Uri): File? {
-        val bitmap = BitmapFactory.decodeStream(requireContext().contentResolver.openInputStream(uri))
+        val bitmap = requireContext().contentResolver.openInputStream(uri)
+            ?.use { BitmapFactory.decodeStream(it) } ?: return null
         // createTempFile adds a unique suffix, so each call writes a new cache file.
         val file = File.createTempFile("profile_picture", ".jpg", requireContext().cacheDir)
 
