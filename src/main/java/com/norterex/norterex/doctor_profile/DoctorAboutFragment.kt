@@ -117,6 +117,9 @@ class DoctorAboutFragment :
             if (it.isEmpty()) {
                 binding.overviewTxt.visibility = View.GONE
                 binding.recyclerView.visibility = View.GONE
+            } else {
+                binding.overviewTxt.visibility = View.VISIBLE
+                binding.recyclerView.visibility = View.VISIBLE
             }
             // Updating with an empty list still clears any items from an earlier result.
             groupieAdapter.update(it)
