@@ -50,7 +50,7 @@ class DoctorArticlesFragment :
     binding.recyclerView.adapter = articlesPagingAdapter
     // collectLatest cancels a pending submitData when newer PagingData arrives, so the list only
     // shows the latest stream.
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       viewModel.getArticles(viewModel.doctorId).collectLatest { pagingData ->
         articlesPagingAdapter.submitData(pagingData)
       }
