@@ -64,6 +64,8 @@ class DoctorContactFragment :
                             binding.recyclerView.visibility = View.GONE
                             binding.contactInfoTxt.visibility = View.GONE
                         } else {
+                            binding.recyclerView.visibility = View.VISIBLE
+                            binding.contactInfoTxt.visibility = View.VISIBLE
                             populateContactInfo(contactInfoList)
                         }
                     }
