@@ -1,5 +1,6 @@
 package com.norterex.norterex.institution_profile
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -125,8 +126,7 @@ class InstitutionAboutFragment :
         ).filterNotNull()
 
         // The overview header is hidden only when no section has content.
-        if (sectionList.isEmpty())
-            binding.overviewTxt.visibility = View.GONE
+        binding.overviewTxt.visibility = if (sectionList.isEmpty()) View.GONE else View.VISIBLE
 
         // Replaces the adapter's previous groups with this list, so sections from an earlier
         // emission are not kept.
@@ -134,7 +134,11 @@ class InstitutionAboutFragment :
     }
 
     private fun openLink(url: String) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e)
+        }
     }
 
     override fun onSocialMediaLinkClicked(url: String) {
