@@ -3,6 +3,7 @@ package com.norterex.norterex.institution_profile
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -197,7 +198,11 @@ class InstitutionHomeFragment :
         // Pinning the package means only Google Maps can handle the intent. If it is not
         // installed, startActivity throws ActivityNotFoundException.
         intent.setPackage("com.google.android.apps.maps")
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            showToast("No maps application found.")
+        }
     }
 
     private fun checkLocationPermissionsAndFetchLocation() {
@@ -208,8 +213,7 @@ class InstitutionHomeFragment :
                         userLatitude = lat
                         userLongitude = lng
 
-                        // Only this path passes the fix to the view model, which drives the
-                        // location section.
+                        // Passing the fix to the view model drives the location section.
                         viewModel.getLocation(lat,lng)
                     }
                 } else {
@@ -252,8 +256,7 @@ class InstitutionHomeFragment :
     }
 
     /**
-     * Unlike the initial check, this only stores the coordinates. It does not call
-     * viewModel.getLocation, and it shows no dialog when location services are off.
+     * Unlike the initial check, this shows no dialog when location services are off.
      */
     private fun requestLocationPermissionsAndFetchLocation() {
         requestLocationPermissions(
@@ -262,6 +265,7 @@ class InstitutionHomeFragment :
                     getCurrentLocation { lat, lng ->
                         userLatitude = lat
                         userLongitude = lng
+                        viewModel.getLocation(lat,lng)
                     }
                 }
             },
