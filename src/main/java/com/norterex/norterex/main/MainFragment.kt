@@ -45,6 +45,29 @@ class MainFragment :
         // only on a fresh start to avoid stacking a second copy.
         if (savedInstanceState == null) {
             navigateToScreen(Screens.Home)
+        } else {
+            // Re-link the restored children so later switches reuse them instead of adding copies.
+            childFragmentManager.fragments.forEach {
+                when (it) {
+                    is HomeFragment -> homeFragment = it
+                    is ClinicFragment -> clinicFragment = it
+                    is MapFragment -> mapFragment = it
+                    is ProfileFragment -> profileFragment = it
+                }
+            }
+            val restoredScreen = when {
+                homeFragment?.isHidden == false -> Screens.Home
+                clinicFragment?.isHidden == false -> Screens.Clinic
+                mapFragment?.isHidden == false -> Screens.Map
+                profileFragment?.isHidden == false -> Screens.Profile
+                else -> null
+            }
+            if (restoredScreen != null) {
+                currentScreen = restoredScreen
+                changeButtonsColor(restoredScreen)
+            } else {
+                navigateToScreen(Screens.Home)
+            }
         }
     }
 
