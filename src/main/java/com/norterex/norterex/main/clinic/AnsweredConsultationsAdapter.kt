@@ -79,6 +79,7 @@ class AnsweredConsultationsAdapter(
                 // Only the first image is shown, blurred at radius 75; no image hides the section.
                 if (entity.image.isNullOrEmpty()) consultationLayout.visibility = View.GONE
                 else {
+                    consultationLayout.visibility = View.VISIBLE
                     Glide.with(binding.root.context)
                         .load(entity.image!![0])
                         .apply(RequestOptions.bitmapTransform(BlurTransformation(75)))
