@@ -24,6 +24,7 @@ import com.norterex.norterex.notification.NotificationsActivity
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.Section
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -47,6 +48,7 @@ class ClinicFragment :
 
     private val mainActivityViewModel: MainActivityViewModel by activityViewModels()
     private val groupieAdapter: GroupieAdapter by lazy { GroupieAdapter() }
+    private var consultationsJob: Job? = null
 
     override fun reportConsultation() {
         val bottomSheet = ConsultationReportBottomSheet()
@@ -86,7 +88,8 @@ class ClinicFragment :
             startActivity(Intent(requireContext(), NotificationsActivity::class.java))
         }
         binding.swipeRefreshLayout.setOnRefreshListener {
-            lifecycleScope.launch {
+            consultationsJob?.cancel()
+            consultationsJob = viewLifecycleOwner.lifecycleScope.launch {
                 // Must request the same filter as setupRecyclerview, answered and public, so
                 // a refresh reloads the same list into the same adapter.
                 viewModel.pagedConsultations(
@@ -135,7 +138,8 @@ class ClinicFragment :
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.clinicRecyclerview.adapter = answeredConsultationsAdapter
         // collectLatest drops an unfinished submitData when newer PagingData arrives.
-        lifecycleScope.launch {
+        consultationsJob?.cancel()
+        consultationsJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.pagedConsultations(
                 status = listOf(CurrentStatusEntity.ANSWERED), isMyConsultations = false
             )
