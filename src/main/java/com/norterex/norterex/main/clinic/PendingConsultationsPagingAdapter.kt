@@ -66,6 +66,7 @@ class PendingConsultationsPagingAdapter(
                 if (entity.image.isNullOrEmpty()) {
                     consultationLayout.visibility = View.GONE
                 } else {
+                    consultationLayout.visibility = View.VISIBLE
                     // Only the first image is shown, blurred with radius 75.
                     Glide.with(binding.root.context)
                         .load(entity.image!![0])
@@ -105,8 +106,8 @@ class PendingConsultationsPagingAdapter(
                         .error(KitR.drawable.user_pic_placeholder)
                         .into(doctorProfileImg)
 
-                    badgeLayout.visibility = View.GONE
-                    inReviewTxt.visibility = View.VISIBLE
+                    badgeLayout.visibility = View.VISIBLE
+                    inReviewTxt.visibility = View.GONE
                 }
 
                 when (entity.status) {
