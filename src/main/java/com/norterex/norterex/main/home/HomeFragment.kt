@@ -35,6 +35,7 @@ import com.norterex.norterex.notification.NotificationsActivity
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.Section
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -53,6 +54,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
     lateinit var articlesPagingAdapter: ArticlesPagingAdapter
     override val viewModel: HomeViewModel by viewModels()
     private val groupieAdapter by lazy { GroupieAdapter() }
+    private var pagedArticlesJob: Job? = null
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomeBinding
         get() = FragmentHomeBinding::inflate
 
@@ -99,7 +101,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
         binding.articlesSectionsRecyclerview.adapter = articlesPagingAdapter
-        lifecycleScope.launch {
+        pagedArticlesJob = viewLifecycleOwner.lifecycleScope.launch {
             // submitData suspends until the next PagingData arrives. collectLatest cancels the
             // previous call, so the adapter always follows the newest paging stream.
             viewModel.pagedArticles.collectLatest { pagingData ->
@@ -118,7 +120,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
             }
             // The new user info is rendered by the userInfo collector started in collectData.
             viewModel.getUpdatedUserInfo()
-            lifecycleScope.launch {
+            pagedArticlesJob?.cancel()
+            pagedArticlesJob = viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.pagedArticles.collectLatest { pagingData ->
                     articlesPagingAdapter.submitData(pagingData)
                 }
@@ -127,7 +130,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
             binding.swipeRefreshLayout.isRefreshing = false
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             articlesPagingAdapter.loadStateFlow.collectLatest { loadStates ->
 
                 val isLoading = loadStates.refresh is LoadState.Loading
