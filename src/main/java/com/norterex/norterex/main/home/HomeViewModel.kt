@@ -23,6 +23,8 @@ import com.norterex.norterex.main.home.items.healthcare_institution.HealthcareIn
 import com.xwray.groupie.Group
 import evravik.norterex.di.coroutines.CoroutineDispatchersProvider
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -184,6 +186,7 @@ class HomeViewModel @Inject constructor(
     internal var lastCursor: String? = null
     internal var isLoadingMore = false
     internal var endReached = false
+    private var loadMoreJob: Job? = null
 
     fun loadMoreDoctors(
         onDoctorItemClickListener: OnOneDoctorItemClickListener,
@@ -195,7 +198,7 @@ class HomeViewModel @Inject constructor(
         if (isLoadingMore || endReached) return
         isLoadingMore = true
 
-        viewModelScope.launch(coroutineDispatchersProvider.io) {
+        loadMoreJob = viewModelScope.launch(coroutineDispatchersProvider.io) {
             try {
                 homeRepository.getDoctors(cursor = lastCursor)
                     .collect { resource ->
@@ -240,6 +243,7 @@ class HomeViewModel @Inject constructor(
                         }
                     }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Resets the flag so a later call can retry from the same cursor. endReached is
                 // left unchanged.
                 Timber.e("Pagination error: $e")
@@ -253,6 +257,7 @@ class HomeViewModel @Inject constructor(
     ) {
         // Paging state is reset before the first page loads, so loadMoreDoctors continues from
         // this page and not from an earlier session.
+        loadMoreJob?.cancel()
         lastCursor = null
         endReached = false
         isLoadingMore = false
