@@ -40,10 +40,14 @@ class HealthcareInstitutionItem(
         if (healthcareEntity.coverPicture.isNotBlank())
             Glide.with(viewBinding.root.context).load(healthcareEntity.coverPicture)
                 .into(viewBinding.healthcareInstitutionCover)
+        else
+            Glide.with(viewBinding.root.context).clear(viewBinding.healthcareInstitutionCover)
 
         if (healthcareEntity.profilePicture.isNotBlank())
             Glide.with(viewBinding.root.context).load(healthcareEntity.profilePicture)
                 .into(viewBinding.healthcareInstitutionsProfilePic)
+        else
+            Glide.with(viewBinding.root.context).clear(viewBinding.healthcareInstitutionsProfilePic)
 
     }
     /**
