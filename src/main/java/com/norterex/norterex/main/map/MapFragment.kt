@@ -387,7 +387,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding, MapViewModel>(), OnMapR
             is AbstractResource.Error -> {
                 Timber.e(result.message)
                 hideLoading()
-                showToast(result.message.toString())
+                showToast(result.message ?: "Something Went Wrong")
             }
 
             is AbstractResource.Loading -> showLoading()
@@ -464,9 +464,9 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding, MapViewModel>(), OnMapR
 
         map.setOnCameraIdleListener(this)
 
-        collectLatestWhenStarted(viewModel.nearbyLocations.filterNotNull()) { result ->
-            handleNearbyLocations(result)
-        }
+        // Places that arrived before the map was ready are drawn now; later results reach the
+        // collector in observeViewModel.
+        (viewModel.nearbyLocations.value as? AbstractResource.Success)?.let { updateMapMarkers(it.data) }
     }
 
     /**
@@ -480,11 +480,6 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding, MapViewModel>(), OnMapR
     override fun onPause() {
         super.onPause()
         mapView.onPause()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        mapView.onDestroy()
     }
 
     override fun onLowMemory() {
@@ -538,6 +533,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding, MapViewModel>(), OnMapR
     }
 
     override fun onDestroyView() {
+        mapView.onDestroy()
         super.onDestroyView()
         // Drops a pending camera-idle fetch so it does not touch the binding after the view is
         // destroyed.
