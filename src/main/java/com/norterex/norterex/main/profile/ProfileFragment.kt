@@ -109,7 +109,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
      */
     fun compressImage(uri: Uri): File? {
         val input = requireContext().contentResolver.openInputStream(uri)
-        val bitmap = BitmapFactory.decodeStream(input)
+        val bitmap = input.use { BitmapFactory.decodeStream(it) } ?: return null
 
         val compressedFile =
             File.createTempFile("profile_picture", ".jpg", requireContext().cacheDir)
