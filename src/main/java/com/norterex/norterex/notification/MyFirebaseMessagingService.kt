@@ -74,7 +74,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                     NotificationEvent.UNKNOWN -> {
                         Timber.w(getString(R.string.unknown_event_type_received))
-                        "" to ""
+                        return
                     }
                 }
 
