@@ -12,6 +12,7 @@ import com.norterex.norterex.databinding.ActivityNotificationsBinding
 import com.norterex.norterex.profile.AnsweredConsultationsActivity
 import com.norterex.norterex.profile.PendingConsultationsActivity
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -25,6 +26,7 @@ class NotificationsActivity : Hilt_NotificationsActivity<ActivityNotificationsBi
 
     lateinit var adapter: NotificationsPagingAdapter
     private val notificationViewModel: NotificationsViewModel by viewModels()
+    private var pagingJob: Job? = null
 
     override val bindingInflater: (LayoutInflater) -> ActivityNotificationsBinding
         get() = ActivityNotificationsBinding::inflate
@@ -39,7 +41,8 @@ class NotificationsActivity : Hilt_NotificationsActivity<ActivityNotificationsBi
         binding.swipeRefreshLayout.setOnRefreshListener {
             // Each refresh fetches a new paged flow and collects it. submitData suspends while a
             // generation is active, so collectLatest drops the older one when a new one arrives.
-            lifecycleScope.launch {
+            pagingJob?.cancel()
+            pagingJob = lifecycleScope.launch {
                 notificationViewModel.getPagedNotifications().collectLatest {
                     adapter.submitData(it)
                 }
@@ -56,7 +59,7 @@ class NotificationsActivity : Hilt_NotificationsActivity<ActivityNotificationsBi
         adapter = NotificationsPagingAdapter(this)
         binding.notificationsRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.notificationsRecyclerView.adapter = adapter
-        lifecycleScope.launch {
+        pagingJob = lifecycleScope.launch {
             notificationViewModel.getPagedNotifications().collectLatest {
                 adapter.submitData(it)
             }
