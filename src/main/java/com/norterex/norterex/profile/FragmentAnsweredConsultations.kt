@@ -19,6 +19,7 @@ import com.norterex.norterex.main.clinic.OnConsultationClickListener
 import com.norterex.norterex.main.clinic.full_consultation.FullConsultationActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,7 @@ class FragmentAnsweredConsultations : Hilt_FragmentAnsweredConsultations<Fragmen
     OnConsultationClickListener {
 
     lateinit var answeredConsultationsAdapter: AnsweredConsultationsAdapter
+    private var pagingJob: Job? = null
     /**
      * Scoped to this fragment, so the list state is not shared with other screens using
      * ClinicViewModel.
@@ -87,6 +89,7 @@ class FragmentAnsweredConsultations : Hilt_FragmentAnsweredConsultations<Fragmen
                 )
                     .putExtra("consultationId", id)
             )
+            requireActivity().intent.removeExtra("consultationId")
         }
 
         // Must run before the refresh listener is set, because that listener reads
@@ -99,7 +102,8 @@ class FragmentAnsweredConsultations : Hilt_FragmentAnsweredConsultations<Fragmen
         }
 
         binding.swipeRefreshLayout.setOnRefreshListener {
-            lifecycleScope.launch {
+            pagingJob?.cancel()
+            pagingJob = viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest drops the previous submitData call when new PagingData arrives,
                 // since submitData suspends until it is replaced.
                 viewModel.pagedConsultations(listOf(CurrentStatusEntity.ANSWERED), true).collectLatest {
@@ -117,7 +121,8 @@ class FragmentAnsweredConsultations : Hilt_FragmentAnsweredConsultations<Fragmen
         binding.recyclerview.layoutManager = layoutManager
         binding.recyclerview.adapter = answeredConsultationsAdapter
 
-        lifecycleScope.launch {
+        pagingJob?.cancel()
+        pagingJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.pagedConsultations(listOf(CurrentStatusEntity.ANSWERED), isMyConsultations = true).collectLatest {
                 answeredConsultationsAdapter.submitData(it)
             }
