@@ -93,12 +93,12 @@ class FullPendingConsultationFragment :
 
     /**
      * The first check runs at once, then one runs every 10 seconds. The loop stops only when
-     * lifecycleScope is cancelled as the fragment is destroyed. No loop starts if the id is null
-     * at setup.
+     * the view's lifecycleScope is cancelled as the fragment's view is destroyed. No loop starts
+     * if the id is null at setup.
      */
     private fun startPeriodicCanTextCheck() {
         viewModel.consultationId?.let { consultationId ->
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 while (true) {
                     viewModel.canText(consultationId)
                     delay(10_000) // Delay for 10 seconds
