@@ -16,6 +16,7 @@ import com.norterex.norterex.main.clinic.ClinicViewModel
 import com.norterex.norterex.main.clinic.OnConsultationClickListener
 import com.norterex.norterex.main.clinic.PendingConsultationsPagingAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -38,6 +39,8 @@ class PendingConsultationsFragment :
      * Stays null until setupRecyclerview runs, which is why the paging collectors use a safe call.
      */
     var consultationsPagingAdapter: PendingConsultationsPagingAdapter? = null
+
+    private var pagingJob: Job? = null
 
     override fun reportConsultation() {
         val reportBottomSheet = ConsultationReportBottomSheet()
@@ -106,7 +109,8 @@ class PendingConsultationsFragment :
         }
 
         binding.swipeRefreshLayout.setOnRefreshListener {
-            lifecycleScope.launch {
+            pagingJob?.cancel()
+            pagingJob = viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.pagedConsultations(
                     listOf(
                         CurrentStatusEntity.PENDING,
@@ -130,7 +134,7 @@ class PendingConsultationsFragment :
         consultationsPagingAdapter = PendingConsultationsPagingAdapter(this@PendingConsultationsFragment)
         binding.recyclerview.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.recyclerview.adapter = consultationsPagingAdapter
-        lifecycleScope.launch {
+        pagingJob = viewLifecycleOwner.lifecycleScope.launch {
             // This status list must stay the same as the one used on swipe refresh, or a refresh
             // would show a different set of consultations.
             viewModel.pagedConsultations(
