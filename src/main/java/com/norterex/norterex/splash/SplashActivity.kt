@@ -187,6 +187,7 @@ class SplashActivity : Hilt_SplashActivity() {
         intentNotificationConsultation.putExtra("consultationId", consultationId)
 
         startActivity(intentNotificationConsultation)
+        finish()
     }
 
     private fun handleProfile(
@@ -203,6 +204,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 intent.putExtra("doctorId", profileId)
 
                 startActivity(intent)
+                finish()
             }
             UserType.INSTITUTION -> {
                 val intent = Intent(this, InstitutionProfileActivity::class.java)
@@ -210,8 +212,9 @@ class SplashActivity : Hilt_SplashActivity() {
                 intent.putExtra("institutionId", profileId)
 
                 startActivity(intent)
+                finish()
             }
-            else -> {}
+            else -> navigateToNextFlow()
         }
     }
 
@@ -230,6 +233,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
         intent.putExtra("articleId", articleId)
         startActivity(intent)
+        finish()
     }
 
     override fun onNewIntent(intent: Intent) {
