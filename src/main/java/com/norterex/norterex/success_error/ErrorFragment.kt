@@ -67,7 +67,9 @@ class ErrorFragment : BaseFragment<FragmentErrorBinding, SuccessErrorViewModel>(
      * scale), shrinking uploads.
      */
     private fun compressImage(uri: Uri): File? {
-        val bitmap = requireContext().contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
+        val bitmap = runCatching {
+            requireContext().contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
+        }.getOrNull() ?: return null
         val compressedBitmap = File.createTempFile("profile_picture", ".jpg", requireContext().cacheDir)
         val outputStream = FileOutputStream(compressedBitmap)
         bitmap.compress(Bitmap.CompressFormat.JPEG, 20, outputStream)
