@@ -26,6 +26,8 @@ class ReleaseTree : Timber.Tree() {
                 // is still recorded.
                 if (t == null) {
                     firebaseCrashlytics.recordException(UnknownError(message))
+                } else {
+                    firebaseCrashlytics.recordException(t)
                 }
             }
         }
