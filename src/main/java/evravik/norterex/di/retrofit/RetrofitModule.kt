@@ -150,8 +150,8 @@ class RetrofitModule {
     @Singleton
     @Provides
     fun provideLoggingInterceptor(): HttpLoggingInterceptor = HttpLoggingInterceptor().apply {
-        // BODY logs headers plus full request and response bodies of every call.
-        level = HttpLoggingInterceptor.Level.BODY
+        // HEADERS logs request and response lines and headers, never bodies.
+        level = HttpLoggingInterceptor.Level.HEADERS
         // Keep access tokens out of the logs
         redactHeader("Authorization")
     }
