@@ -22,7 +22,7 @@ class TokenAuthenticator(
 
     override fun authenticate(route: Route?, response: Response): Request? {
         // OkHttp calls authenticate synchronously, so the suspending refresh is blocked on here.
-        return runBlocking {
+        return synchronized(this) { runBlocking {
             // Clear the value from an earlier call so a failed refresh yields null.
             request = null
             val newAccessToken = refreshToken()
@@ -38,7 +38,7 @@ class TokenAuthenticator(
             // Returning null makes OkHttp stop retrying and deliver the 401; two prior responses
             // give a count of 3, which drops the request.
             if (response.responseCount() < 3) request else null
-        }
+        } }
     }
 
     /**
@@ -48,7 +48,7 @@ class TokenAuthenticator(
     private suspend fun refreshToken(): String? {
         return try {
             val refreshToken = sessionManager.getRefreshToken()
-            val requestNewRefreshToken = authApi.refreshAccessToken("Bearer $refreshToken")
+            val requestNewRefreshToken = authApi.refreshAccessToken(refreshToken.orEmpty())
             try {
                 if (requestNewRefreshToken.isSuccessful) {
                     val apiResponse = requestNewRefreshToken.body()
