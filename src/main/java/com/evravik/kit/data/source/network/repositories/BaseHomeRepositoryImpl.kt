@@ -25,6 +25,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
@@ -200,6 +201,7 @@ class BaseHomeRepositoryImpl @Inject constructor(
             // Save the doctors locally
             saveDoctors(doctors)
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             // Log the error for debugging
             Timber.e("Fetching failed: $error")
 
@@ -235,6 +237,7 @@ class BaseHomeRepositoryImpl @Inject constructor(
             // Save the fetched articles locally
             saveArticles(articles)
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             // Log the error for debugging
             Timber.e("Fetching failed: $error")
 
