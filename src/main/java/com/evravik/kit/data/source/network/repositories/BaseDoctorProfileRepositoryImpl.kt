@@ -20,6 +20,7 @@ import com.evravik.kit.domain.utils.AbstractResource
 import com.evravik.kit.domain.utils.Resource
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
@@ -232,6 +233,7 @@ class BaseDoctorProfileRepositoryImpl @Inject constructor(
             emit(Resource.Success(fetchedData)) // Emit fetched data if available
             saveDoctors(fetchedData) // Save data to database
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e("Fetching failed: $e") // Log any errors
             // Emit local data if network fetch fails
             val localData = queryDoctorsByInstitution(institutionId).firstOrNull()
@@ -254,6 +256,7 @@ class BaseDoctorProfileRepositoryImpl @Inject constructor(
             emit(Resource.Success(fetchedData)) // Emit fetched data if available
             saveArticles(fetchedData) // Save data to database
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e("Fetching failed: $e") // Log any errors
             // Emit local data if network fetch fails
             val localData = queryArticles(doctorId).firstOrNull()
