@@ -43,6 +43,8 @@ class InstitutionContactFragment : BaseFragment<FragmentContactsInstitutionBindi
                             binding.contactsRecyclerView.isVisible = false
                             binding.contactInfoTxt.isVisible = false
                         } else {
+                            binding.contactsRecyclerView.isVisible = true
+                            binding.contactInfoTxt.isVisible = true
                             populateContactInfo(contactInfo)
                         }
                     }
