@@ -86,6 +86,8 @@ class AppStartTest : AppTest() {
                 RemoteMessage.Builder("app@fcm").addData("event", event).addData("data", """{"consultation":"${id ?: ""}"}""").build()
             )
         }
+        // An event the app doesn't know posts nothing.
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("event", "unknown").addData("data", "{}").build())
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val tapped = shadowOf(manager).allNotifications.map { shadowOf(it.contentIntent).savedIntents.last() }
         assertEquals(pushes.size, tapped.size)

@@ -3,12 +3,15 @@ package com.norterex.norterex
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.norterex.norterex.main.MainActivity
 import com.norterex.norterex.main.MainFragment
+import com.norterex.norterex.main.clinic.ClinicFragment
 import com.norterex.norterex.main.home.HomeFragment
 import com.norterex.norterex.main.home.ArticlesPagingAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.evravik.kit.presentation.R as KitR
 
@@ -53,6 +56,22 @@ class HomeFeedTest : AppTest() {
         val started = Backend.awaitValue { org.robolectric.Shadows.shadowOf(main.requireActivity()).nextStartedActivity }
         assertEquals("com.norterex.norterex.consultation_creation.ConsultationActivity", started.component!!.className)
         assertEquals(true, started.getBooleanExtra("my_consultation", false))
+    }
+
+    @Test
+    fun aRecreatedMainScreenReusesItsRestoredTabs() {
+        Backend.storeSession("sara@example.com", "patient123")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun main() = controller.get().supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        fun shown() = main().childFragmentManager.fragments.singleOrNull { it.isVisible }
+        Backend.awaitValue { shown() as? HomeFragment }
+        controller.recreate()
+        val bar = main().binding.bottomBar.binding
+        bar.clinicImg.performClick()
+        Backend.awaitValue { shown() as? ClinicFragment }
+        bar.homeImg.performClick()
+        Backend.awaitValue { shown() as? HomeFragment }
+        assertEquals(1, main().childFragmentManager.fragments.count { it is HomeFragment })
     }
 
     @Test

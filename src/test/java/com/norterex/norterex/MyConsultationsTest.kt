@@ -78,6 +78,14 @@ class MyConsultationsTest : AppTest() {
         // The doctor who took it is named, or the staff while the consultation is in review (the seeded con-22).
         assertTrue("Dr. Lina Mansour" in row(list, items, taken).texts())
         assertTrue("Norterex staff" in row(list, items, "con-22").texts())
+        // Only the one in review is labelled so.
+        assertEquals(View.GONE, row(list, items, taken).findViewById<View>(R.id.in_review_txt).visibility)
+        assertEquals(View.VISIBLE, row(list, items, "con-22").findViewById<View>(R.id.in_review_txt).visibility)
+        // The row without a picture, reused for the one with a picture, shows the picture.
+        val reused = list.findViewHolderForAdapterPosition(items.indexOfFirst { it.id == taken })!!
+        @Suppress("UNCHECKED_CAST")
+        (list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).onBindViewHolder(reused, items.indexOfFirst { it.id == id })
+        assertEquals(View.VISIBLE, reused.itemView.findViewById<View>(R.id.consultation_layout).visibility)
 
         row(list, items, id).performClick()
         val opened = shadowOf(pending.requireActivity()).nextStartedActivity
