@@ -235,11 +235,11 @@ class ChatRepositoryImpl @Inject constructor(
             Timber.e("Fetching failed: $t")
 
             // query the database for cached messages
-            val cacheMedications = queryMessages(consultationId).firstOrNull()
+            val cachedMessages = queryMessages(consultationId).firstOrNull()
             // Null only if the database flow completes without emitting. An empty cache still
             // counts as Success.
-            if (cacheMedications != null) {
-                Resource.Success(cacheMedications)
+            if (cachedMessages != null) {
+                Resource.Success(cachedMessages)
 
             } else {
                 Resource.Error(t, listOf())
