@@ -31,7 +31,7 @@ import java.nio.file.Files
 import com.evravik.kit.presentation.R as KitR
 
 /**
- * "See all" doctors (J6) and reading an article (J7), against the backend stand-in.
+ * "See all" doctors and reading an article, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class AllDoctorsAndArticleTest : AppTest() {

@@ -32,7 +32,7 @@ import com.evravik.kit.presentation.R as KitR
 
 /**
  * The clinic tab's feed of public answered consultations and the screen that reads one
- * (J8, J9), for a signed-in patient against the backend stand-in.
+ * for a signed-in patient against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClinicTest : AppTest() {

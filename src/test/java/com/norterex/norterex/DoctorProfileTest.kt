@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import com.evravik.kit.presentation.R as KitR
 
 /**
- * A doctor's profile (J18) with its tabs, against the backend stand-in.
+ * A doctor's profile with its tabs, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class DoctorProfileTest : AppTest() {

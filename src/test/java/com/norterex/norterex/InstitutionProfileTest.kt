@@ -19,7 +19,7 @@ import java.time.temporal.ChronoUnit
 import com.evravik.kit.presentation.R as KitR
 
 /**
- * An institution's profile (J19) with its tabs, against the backend stand-in.
+ * An institution's profile with its tabs, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class InstitutionProfileTest : AppTest() {

@@ -30,7 +30,7 @@ import com.evravik.kit.presentation.R as KitR
 
 /**
  * The patient's own consultations: the pending list, a pending one's details with the way to the
- * chat, and the answered list (J11, J12, J14), against the backend stand-in.
+ * chat, and the answered list, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyConsultationsTest : AppTest() {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The notifications list (J15) for a new patient, filled by the stand-in as things happen to
+ * The notifications list for a new patient, filled by the stand-in as things happen to
  * her consultations, and where its rows lead.
  */
 @RunWith(RobolectricTestRunner::class)
