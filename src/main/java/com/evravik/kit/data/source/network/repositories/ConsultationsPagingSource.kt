@@ -99,14 +99,13 @@ class ConsultationsPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<String, ConsultationEntity>): String? {
-        // Resets on refresh so the delay starts again at three seconds.
-        pageCount = 0
         // Pages only load forward, so a refresh starts again from the first page.
         return null
     }
 
     /**
-     * Kept per source, so each list counts only its own full pages.
+     * Kept per source, so each list counts only its own full pages. A refresh builds a new source,
+     * so the delay starts again at three seconds.
      */
     private var pageCount: Int = 0
 }
