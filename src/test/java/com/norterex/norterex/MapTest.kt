@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import com.evravik.kit.presentation.R as KitR
@@ -32,10 +33,13 @@ class MapTest : AppTest() {
         const val LON = 35.9106
     }
 
+    private lateinit var controller: ActivityController<MainActivity>
+
     /** Sara opens the Map tab; her position is the location fix that Play services can't give here. */
     private fun map(): MapFragment {
         Backend.storeSession("sara@example.com", "patient123")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val main = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
         Backend.awaitValue { main.binding.bottomBar.binding.mapImg.takeIf { it.isAttachedToWindow } }.performClick()
         return Backend.awaitValue { main.childFragmentManager.fragments.filterIsInstance<MapFragment>().firstOrNull()?.takeIf { it.view != null } }
@@ -79,14 +83,18 @@ class MapTest : AppTest() {
         assertEquals(listOf("loc-1", "loc-3"), nearby(map, 1000).map { it.id })
     }
 
+    /** Taps the marker of [place]: the marker's click listener is the map's, so the fragment's handler is called as it would be. */
+    private fun tapMarker(map: MapFragment, place: NearbyLocationEntity): View {
+        MapFragment::class.java.getDeclaredMethod("onMarkerClick", NearbyLocationEntity::class.java)
+            .apply { isAccessible = true }.invoke(map, place)
+        return Backend.awaitValue { map.parentFragmentManager.fragments.filterIsInstance<MarkerBottomSheet>().firstOrNull()?.view }
+    }
+
     @Test
     fun aMarkersViewProfileOpensThatDoctorsProfile() {
         val map = map()
         val office = nearby(map, 1000).single { it.id == "loc-3" }
-        // The marker's click listener is the map's; the fragment's handler is called as it would be.
-        MapFragment::class.java.getDeclaredMethod("onMarkerClick", NearbyLocationEntity::class.java)
-            .apply { isAccessible = true }.invoke(map, office)
-        val sheet = Backend.awaitValue { map.parentFragmentManager.fragments.filterIsInstance<MarkerBottomSheet>().firstOrNull()?.view }
+        val sheet = tapMarker(map, office)
         assertEquals("Dr. Lina Mansour", sheet.findViewById<TextView>(KitR.id.name_txt)!!.text.toString())
         assertEquals("0.1 km", sheet.findViewById<TextView>(KitR.id.estimated_distance_txt)!!.text.toString())
 
@@ -94,5 +102,14 @@ class MapTest : AppTest() {
         val started = shadowOf(map.requireActivity()).nextStartedActivity
         assertEquals(DoctorProfileActivity::class.java.name, started.component!!.className)
         assertEquals("doc-1", started.getStringExtra("doctorId"))
+    }
+
+    @Test
+    fun aShownMarkerSheetComesBackWhenTheScreenIsRecreated() {
+        val map = map()
+        tapMarker(map, nearby(map, 1000).single { it.id == "loc-3" })
+        val main = controller.recreate().get().supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        val sheet = Backend.awaitValue { main.childFragmentManager.fragments.filterIsInstance<MarkerBottomSheet>().firstOrNull()?.view }
+        assertEquals("Dr. Lina Mansour", sheet.findViewById<TextView>(KitR.id.name_txt)!!.text.toString())
     }
 }

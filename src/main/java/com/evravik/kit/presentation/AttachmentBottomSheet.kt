@@ -8,11 +8,13 @@ import com.evravik.kit.presentation.databinding.DialogBottomSheetAttachmentBindi
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Offers the camera or the photo library; the sheet closes after either choice.
+ * Offers the camera or the photo library; the sheet closes after either choice. The defaults give
+ * the no-argument constructor that the fragment manager uses to restore the sheet; a restored
+ * sheet does not keep its caller's actions.
  */
 class AttachmentBottomSheet(
-    private val onCamera: () -> Unit,
-    private val onLibrary: () -> Unit,
+    private val onCamera: () -> Unit = {},
+    private val onLibrary: () -> Unit = {},
 ) : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

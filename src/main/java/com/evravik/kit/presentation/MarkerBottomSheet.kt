@@ -14,9 +14,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * A map place's card: arguments "locationEntity" (NearbyLocationEntity), "userLatitude" and
  * "userLongitude". It shows the name, type, address, avatar and the straight-line distance from
- * the user; "view profile" calls onViewProfile.
+ * the user; "view profile" calls onViewProfile. The default gives the no-argument constructor that
+ * the fragment manager uses to restore the sheet; a restored sheet does not keep its caller's action.
  */
-class MarkerBottomSheet(private val onViewProfile: () -> Unit) : BottomSheetDialogFragment() {
+class MarkerBottomSheet(private val onViewProfile: () -> Unit = {}) : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = BottomSheetLocationInfoBinding.inflate(inflater, container, false)

@@ -9,8 +9,12 @@ import androidx.fragment.app.DialogFragment
 import com.norterex.norterex.databinding.DialogDatePickerBinding
 import java.util.Calendar
 
+/**
+ * The default callback gives the no-argument constructor that the fragment manager uses to
+ * restore the dialog; a restored dialog does not keep its caller's callback.
+ */
 class DatePickerDialogFragment(
-    private val onDatePicked: (day: Int, month: Int, year: Int) -> Unit
+    private val onDatePicked: (day: Int, month: Int, year: Int) -> Unit = { _, _, _ -> }
 ) : DialogFragment() {
 
     private var _binding: DialogDatePickerBinding? = null
