@@ -43,11 +43,11 @@ class InstitutionProfileTest : AppTest() {
         val header = profile.binding.view.binding
         Backend.awaitValue { header.institutionNameTxt.text.toString().takeIf { it == "Cedar Clinic" } }
         assertEquals("Clinic", header.institutionTypeTxt.text.toString())
-        // The first entry (09:00-17:00); the dot tells inside those hours (ic_dot) from outside them.
+        // The first entry (09:00-17:00); the dot is green inside those hours and plain outside them.
         assertEquals("09:00 AM - 17:00 PM", header.operatingHoursTxt.text.toString())
         val now = LocalTime.now().truncatedTo(ChronoUnit.MINUTES)
         val open = now.isAfter(LocalTime.of(9, 0)) && now.isBefore(LocalTime.of(17, 0))
-        assertEquals(if (open) KitR.drawable.ic_dot else KitR.drawable.ic_green_dot,
+        assertEquals(if (open) KitR.drawable.ic_green_dot else KitR.drawable.ic_dot,
             shadowOf(header.onlineImage.drawable).createdFromResId)
 
         // Home: the about text and the grid of its doctors, which open their profiles.

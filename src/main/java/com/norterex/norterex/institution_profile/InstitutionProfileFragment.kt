@@ -82,9 +82,9 @@ class InstitutionProfileFragment :
                                     data.publicInfo.operatingHours[0].close
                                 )
                             ) {
-                                binding.view.binding.onlineImage.setImageResource(R.drawable.ic_dot)
-                            } else {
                                 binding.view.binding.onlineImage.setImageResource(R.drawable.ic_green_dot)
+                            } else {
+                                binding.view.binding.onlineImage.setImageResource(R.drawable.ic_dot)
                             }
                         }
                         // Error and placeholder use the same drawable, so a failed or missing
