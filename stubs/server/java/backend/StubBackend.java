@@ -50,6 +50,7 @@ public final class StubBackend {
     private final List<Route> routes = new ArrayList<>();
     private final SocketIo socket = new SocketIo(this);
     private int failingUploads;
+    private int failingChats;
 
     /** Starts the server on 127.0.0.1:port (0 = a free port) with the data of seedFile. */
     public static StubBackend start(int port, Path seedFile) {
@@ -111,6 +112,13 @@ public final class StubBackend {
     public void failUploads(int count) {
         synchronized (store) {
             failingUploads = count;
+        }
+    }
+
+    /** Test hook: the next count chat history requests answer 503 (chat unavailable). */
+    public void failChats(int count) {
+        synchronized (store) {
+            failingChats = count;
         }
     }
 
@@ -834,6 +842,10 @@ public final class StubBackend {
     }
 
     private Object chat(Req r) {
+        if (failingChats > 0) {
+            failingChats--;
+            throw new ApiError(503, "CHAT_UNAVAILABLE");
+        }
         String id = r.q("consultation");
         if (id == null) throw new ApiError(400, "BAD_REQUEST");
         Store.Consultation c = store.consultations.get(id);

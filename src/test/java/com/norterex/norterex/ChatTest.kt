@@ -196,6 +196,16 @@ class ChatTest : AppTest() {
     }
 
     @Test
+    fun aHistoryTheServerCanNotGiveShowsFromTheCache() {
+        val shown = chat("con-21").history("con-21")
+        controller.pause().stop().destroy()
+        Backend.server.failChats(1)
+        val chat = chat("con-21")
+        Backend.awaitValue(5_000) { chat.list().adapter!!.itemCount.takeIf { it > 0 } }
+        assertEquals(shown, Backend.awaitPaged { chat.list().adapter!!.itemCount })
+    }
+
+    @Test
     fun aChatThatCanNoLongerTextClosesWithTheDoctorsNotice() {
         chat("con-1")
         Backend.awaitValue { activity.takeIf { it.isFinishing } }

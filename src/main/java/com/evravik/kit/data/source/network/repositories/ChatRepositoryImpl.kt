@@ -24,12 +24,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import okhttp3.MultipartBody
 import org.json.JSONObject
+import retrofit2.HttpException
 import timber.log.Timber
 
 class ChatRepositoryImpl @Inject constructor(
@@ -200,22 +200,20 @@ class ChatRepositoryImpl @Inject constructor(
             messageList.filter { it.consultation == consultationId }
         }
 
-        // first() suspends until the database emits once. That snapshot is pushed to the shared
-        // flow before the live flow is returned.
-        _messageFlow.tryEmit(filteredFlow.first())
-
+        // The caller takes the first snapshot as the chat's history; it is not pushed to the live
+        // flow of new messages, so it shows once.
         return filteredFlow
     }
 
     private suspend fun fetchMessages(consultationId: String): List<ChatEntity> {
         val apiResponse = sharedApi.getMessages(consultation = consultationId)
 
-        // HTTP failures and empty bodies return an empty list rather than throwing. Only thrown
-        // errors reach the cache fallback in getMessages.
+        // An empty body returns an empty list. An HTTP failure throws, so getMessages falls back to
+        // the cache.
         return if (apiResponse.isSuccessful) {
             val responseBody = apiResponse.body()
             if (responseBody != null) chatMapper.mapFrom(responseBody.data) else listOf()
-        } else listOf()
+        } else throw HttpException(apiResponse)
     }
 
     private suspend fun saveMessages(messages: List<ChatEntity>) {
