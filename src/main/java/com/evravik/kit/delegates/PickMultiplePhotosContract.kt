@@ -10,7 +10,8 @@ import androidx.activity.result.contract.ActivityResultContract
 /**
  * Picks multiple images, using the system photo picker when it is available
  * and falling back to [Intent.ACTION_OPEN_DOCUMENT] otherwise.
- * The result is empty when the picker is cancelled or returns no clip data.
+ * The result is empty when the picker is cancelled or returns no picture. The document picker
+ * may return a single picture in the intent's data, without clip data.
  */
 class PickMultiplePhotosContract : ActivityResultContract<Int, List<Uri>>() {
     override fun createIntent(context: Context, input: Int): Intent {
@@ -31,10 +32,10 @@ class PickMultiplePhotosContract : ActivityResultContract<Int, List<Uri>>() {
 
     override fun parseResult(resultCode: Int, intent: Intent?) = (
         if (resultCode == Activity.RESULT_OK) intent else null
-    )?.clipData?.let {
+    )?.let { result -> result.clipData?.let {
         // The set drops repeated URIs and keeps selection order.
         mutableSetOf<Uri>().apply {
             for (i in 0 until it.itemCount) add(it.getItemAt(i).uri)
         }.toList()
-    } ?: emptyList()
+    } ?: result.data?.let { listOf(it) } } ?: emptyList()
 }
