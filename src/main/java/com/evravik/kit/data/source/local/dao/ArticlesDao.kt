@@ -34,8 +34,8 @@ interface ArticlesDao {
     suspend fun insertArticle(articleEntity: ArticleEntity)
 
     /**
-     * Room binds the Boolean as 1 or 0 into likes_count.
+     * Sets the liked flag; likes_count keeps its value.
      */
-    @Query("UPDATE articles SET likes_count = :isLiked WHERE article_id = :id")
+    @Query("UPDATE articles SET isLiked = :isLiked WHERE article_id = :id")
     suspend fun updateArticleLikeStatus(id: String, isLiked: Boolean)
 }
