@@ -21,8 +21,7 @@ class BaseNotificationsRepositoryImpl @Inject constructor(
 ) : BaseNotificationsRepository {
 
     /**
-     * A positive limit trims each loaded page, but the next key still comes from the last item of
-     * the untrimmed page.
+     * A positive limit trims each loaded page; the next page starts after the last item kept.
      */
     override fun getMyNotifications(limit: Int?): Flow<PagingData<NotificationEntity>> {
         return Pager(
@@ -45,13 +44,14 @@ class BaseNotificationsRepositoryImpl @Inject constructor(
                 val response = api.getNotifications(nextPage)
 
                 if (response.isSuccessful) {
-                    val result = response.body()?.data?.let { mapper.mapFrom(it) } ?: emptyList()
+                    val result = response.body()?.data?.let { mapper.mapFrom(it) }
+                        ?.let { if (limit != null && limit > 0) it.take(limit) else it } ?: emptyList()
                     // Notifications only page forward.
                     val prevKey = null
                     val nextKey = result.lastOrNull()?.id
 
                     LoadResult.Page(
-                        data = if (limit != null && limit > 0) result.take(limit) else result,
+                        data = result,
                         prevKey = prevKey,
                         nextKey = if (result.isNotEmpty()) nextKey else null
                     )
