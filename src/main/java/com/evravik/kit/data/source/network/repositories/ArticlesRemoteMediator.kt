@@ -30,7 +30,10 @@ class ArticlesRemoteMediator(
     ): MediatorResult {
         return try {
             val loadKey = when (loadType) {
-                LoadType.REFRESH -> null
+                LoadType.REFRESH -> {
+                    calls = 0
+                    null
+                }
                 // Articles only page forward, so prepend never fetches.
                 LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
                 LoadType.APPEND -> {
@@ -50,8 +53,8 @@ class ArticlesRemoteMediator(
                     ?.let { articlesMapper.mapFrom(it) }
                     ?: emptyList()
 
-                // calls counts successful fetches and is never reset, so the ninth success reports
-                // the end (9 > 8). An empty page also ends paging.
+                // calls counts successful fetches since the last refresh, so the ninth success
+                // reports the end (9 > 8). An empty page also ends paging.
                 val endOfPaginationReached = articlesEntityList.isEmpty() || calls > 8
                 // Stored before lastKey moves, so a failed insert returns Error and the same
                 // cursor is retried.
