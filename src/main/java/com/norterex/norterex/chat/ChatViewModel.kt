@@ -102,7 +102,9 @@ class ChatViewModel @Inject constructor(
                 body,
                 fileType
             )
-            // Holds only the latest upload result, so a later upload replaces an earlier one.
+            // Holds only the latest upload result, so a later upload replaces an earlier one. The
+            // media type is set with it, so the result is sent as its own type.
+            currentMediaType = fileType
             _chatAttachmentsUploadFlow.value = resource
         }
     }
