@@ -32,14 +32,16 @@ class LoadingFragment : BaseFragment<FragmentLoadingBinding, ConsultationViewMod
 
     override fun setupUi(savedInstanceState: Bundle?) {
         collectLatestWhenStarted(viewModel.progressStep) { step ->
+            // Step 0 leaves the stepper in its layout defaults.
+            if (step != 0) {
+                updateStepper(step)
+            }
+            // Step 3 comes once the consultation is created, so it is marked done after the
+            // stepper has moved to it.
             if (step == 3) {
                 binding.step3DoneImg.visibility = View.VISIBLE
                 binding.step3LoadingAnimation.visibility = View.GONE
                 binding.step3Layout.setBackgroundResource(R.drawable.circle_completed)
-            }
-            // Step 0 leaves the stepper in its layout defaults.
-            if (step != 0) {
-                updateStepper(step)
             }
         }
         // Null means no result yet; only true or false triggers navigation.
