@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.Drawable
 import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
@@ -24,6 +25,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.evravik.kit.domain.entities.map.NearbyLocationEntity
 import com.evravik.kit.domain.entities.map.SearchResultEntity
 import com.evravik.kit.domain.utils.AbstractResource
@@ -42,6 +45,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.tasks.Task
 import com.norterex.norterex.databinding.FragmentMapBinding
@@ -414,8 +418,9 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding, MapViewModel>(), OnMapR
         // Clears every marker, including the user-position marker added after the location fix.
         googleMap?.clear()
         locations?.forEach { location ->
-            val markerIcon = createCustomMarker(location.user.profilePicture)
-            googleMap?.addMarker(
+            var marker: Marker? = null
+            val markerIcon = createCustomMarker(location.user.profilePicture) { marker }
+            marker = googleMap?.addMarker(
                 MarkerOptions()
                     .position(
                         LatLng(
@@ -547,9 +552,10 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding, MapViewModel>(), OnMapR
 
     /**
      * Renders the inflated marker layout off screen into a bitmap. A null URI uses the placeholder
-     * directly.
+     * directly. A picture arrives after the first drawing, so the marker, once added, is drawn again
+     * with it.
      */
-    private fun createCustomMarker(profilePicUri: String?): BitmapDescriptor {
+    private fun createCustomMarker(profilePicUri: String?, marker: () -> Marker?): BitmapDescriptor {
         val markerView = LayoutInflater.from(requireContext()).inflate(
             com.evravik.kit.presentation.R.layout.custom_marker,
             null
@@ -561,9 +567,24 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding, MapViewModel>(), OnMapR
             Glide.with(this)
                 .load(it)
                 .placeholder(com.evravik.kit.presentation.R.drawable.user_pic_placeholder)
-                .into(markerImageView)
+                .into(object : CustomTarget<Drawable>() {
+                    override fun onLoadStarted(placeholder: Drawable?) {
+                        markerImageView.setImageDrawable(placeholder)
+                    }
+
+                    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                        markerImageView.setImageDrawable(resource)
+                        marker()?.setIcon(drawMarker(markerView))
+                    }
+
+                    override fun onLoadCleared(placeholder: Drawable?) {}
+                })
         } ?: markerImageView.setImageResource(com.evravik.kit.presentation.R.drawable.user_pic_placeholder)
 
+        return drawMarker(markerView)
+    }
+
+    private fun drawMarker(markerView: View): BitmapDescriptor {
         // The view must be measured and laid out before draw. UNSPECIFIED lets it take its natural
         // size. Bitmap.createBitmap throws if either size is 0.
         markerView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
