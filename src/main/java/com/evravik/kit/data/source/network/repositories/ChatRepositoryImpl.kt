@@ -191,7 +191,7 @@ class ChatRepositoryImpl @Inject constructor(
         }
     }
 
-    private suspend fun queryMessages(consultationId: String): Flow<List<ChatEntity>> {
+    private fun queryMessages(consultationId: String): Flow<List<ChatEntity>> {
         // Query the database and convert the result to a flow
         val databaseFlow = chatDao.getAllMessages()
 
